@@ -4,6 +4,6 @@ package com.zennetra.bizhiqcapp.bean
  * 评分统计数据
  */
 data class RatingStats(
-    val avgScore: Float = 0f,
+    val avgScore: Double = 0.0,
     val ratingCount: Int = 0
 )

@@ -14,6 +14,7 @@ data class WallpaperItem(
     val tags: List<String> = emptyList(),
     val resolution: String = "超清",
     val isHot: Boolean = false,
+    val isTop: Boolean = false,
     val isLiked: Boolean = false,
     // 平均评分
     val avgScore: Float = 0f,

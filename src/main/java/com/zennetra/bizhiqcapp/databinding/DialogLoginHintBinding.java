@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 /**
  * ViewBinding class for dialog_login_hint.xml.

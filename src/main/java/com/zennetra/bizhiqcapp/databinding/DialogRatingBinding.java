@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import resources.IdResources;
-import resources.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 /**
  * ViewBinding class for dialog_rating.xml.

@@ -26,8 +26,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import resources.IdResources;
-import resources.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 /**
  * ViewBinding class for fragment_category_list.xml.

@@ -22,8 +22,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import o.IdResources;
-import o.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull

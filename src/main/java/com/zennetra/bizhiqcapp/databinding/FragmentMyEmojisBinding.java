@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import o.IdResources;
-import o.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 public final class FragmentMyEmojisBinding implements ViewBinding {
   @NonNull

@@ -22,8 +22,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.IdResources;
-import resources.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 public final class ItemHotWallpaperBinding implements ViewBinding {
     @NonNull

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 public final class ItemMineMenuBinding implements ViewBinding {
     @NonNull

@@ -21,8 +21,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.IdResources;
-import resources.LayoutIds;
+import res.IdResources;
+import res.LayoutIds;
 
 public final class ItemWallpaperGridBinding implements ViewBinding {
     @NonNull
