@@ -22,7 +22,7 @@ import com.zennetra.bizhiqcapp.R
 import com.zennetra.bizhiqcapp.base.BaseActivity
 import com.zennetra.bizhiqcapp.base.applyImmersive
 import com.zennetra.bizhiqcapp.databinding.ActivityWallpaperDetailBinding
-import com.zennetra.bizhiqcapp.repository.UserRepository
+import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.repository.WallpaperConverter
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.dialog.LoginHintDialog
@@ -163,7 +163,7 @@ class WallpaperDetailActivity :
     /** 点击收藏按钮：切换收藏状态（带登录校验） */
     private fun handleToggleLike() {
         if (photoIdInt <= 0) return
-        if (!UserRepository.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             LoginHintDialog.newInstance().show(supportFragmentManager, "login_hint")
             return
         }
@@ -229,7 +229,7 @@ class WallpaperDetailActivity :
      */
     private fun updateRatingButton() {
         if (avgScore > 0) {
-            binding.btnRateText.text = getString(R.string.detail_action_rate_with_score, String.format("", avgScore))
+            binding.btnRateText.text = getString(R.string.detail_action_rate_with_score, String.format("%.1f", avgScore))
             binding.btnRateIcon.setColorFilter(getColor(R.color.gold))
         } else {
             binding.btnRateText.setText(R.string.detail_action_rate)

@@ -10,4 +10,5 @@ fun formatNumber(count: Int): String = when {
     else -> count.toString()
 }
 
+@JvmName("formatCount")
 fun Int.formatNumber(): String = formatNumber(this)

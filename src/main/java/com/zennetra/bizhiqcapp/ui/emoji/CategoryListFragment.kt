@@ -85,7 +85,7 @@ class CategoryListFragment : Fragment() {
         emojiAdapter = EmojiListAdapter { emoji ->
             showPreview(emoji)
         }
-        binding.emojiRecyclerView.apply {
+        binding.rvEmojis.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = emojiAdapter
         }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zennetra.bizhiqcapp.bean.WallpaperItem
 import com.zennetra.bizhiqcapp.databinding.FragmentHomeBinding
-import com.zennetra.bizhiqcapp.repository.UserRepository
+import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
@@ -113,9 +113,10 @@ class HomeFragment : Fragment() {
         // The observers are bound to viewLifecycleOwner, so they are removed along with the view
         // and never run after _binding is cleared.
         viewModel.statistics.observe(viewLifecycleOwner) { stats ->
-            binding.tvStatTotalPhotos.text = stats.totalPhotos.formatNumber()
-            binding.tvStatTotalTypes.text = stats.totalTypes.formatNumber()
-            binding.tvStatTodayNew.text = stats.todayNew.formatNumber()
+            stats ?: return@observe
+            binding.statTotalPhotosValue.text = stats.totalPhotos.formatNumber()
+            binding.statTotalTypesValue.text = stats.totalTypes.formatNumber()
+            binding.statTodayNewValue.text = stats.todayNew.formatNumber()
         }
 
         viewModel.recommendList.observe(viewLifecycleOwner) { list ->
@@ -135,7 +136,7 @@ class HomeFragment : Fragment() {
 
         viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             binding.refreshLayout.isRefreshing = loading == true
-            binding.pbLoading.visibility = if (loading == true) View.VISIBLE else View.GONE
+            binding.progress.visibility = if (loading == true) View.VISIBLE else View.GONE
         }
     }
 
@@ -156,7 +157,7 @@ class HomeFragment : Fragment() {
 
     private fun onFavoriteClick(item: WallpaperItem) {
         // A logged-out user only sees the login hint, and like is never called.
-        if (!UserRepository.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             LoginHintDialog.newInstance().show(childFragmentManager, "login_hint")
             return
         }

@@ -1,0 +1,2 @@
+package com.zennetra.bizhiqcapp.ui
+class FeedbackActivity : androidx.appcompat.app.AppCompatActivity()

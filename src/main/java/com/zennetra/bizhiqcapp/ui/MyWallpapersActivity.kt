@@ -1,0 +1,2 @@
+package com.zennetra.bizhiqcapp.ui
+class MyWallpapersActivity : androidx.appcompat.app.AppCompatActivity()
