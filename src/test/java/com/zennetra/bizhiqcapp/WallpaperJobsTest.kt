@@ -18,7 +18,6 @@ import com.zennetra.bizhiqcapp.ui.mine.MineFragment
 import com.zennetra.bizhiqcapp.ui.wallpaper.WallpaperFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,6 +96,7 @@ class WallpaperJobsTest {
         grid.rvList.scrollToPosition(firstPage - 1)
         waitUntil { grid.rvList.adapter!!.itemCount > firstPage }
 
+        grid.rvList.scrollToPosition(0)
         grid.rvList.itemAt(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(WallpaperDetailActivity::class.java.name, detail.component!!.className)
@@ -107,6 +107,7 @@ class WallpaperJobsTest {
         TestBackend.login(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), WallpaperDetailActivity::class.java)
             .putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, 1)
+            .putExtra(WallpaperDetailActivity.EXTRA_IMAGE, "/images/p1.png")
             .putExtra(WallpaperDetailActivity.EXTRA_TITLE, "山")
             .putExtra(WallpaperDetailActivity.EXTRA_LIKES, 12000)
             .putExtra(WallpaperDetailActivity.EXTRA_TAGS, "自然,风景")
@@ -130,8 +131,9 @@ class WallpaperJobsTest {
         b.btnShare.performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
 
+        ShadowToast.reset()
         b.btnDownload.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.detail_action_download) }
-        assertNotNull(server)
+        waitUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals(activity.getString(R.string.detail_action_download), ShadowToast.getTextOfLatestToast())
     }
 }

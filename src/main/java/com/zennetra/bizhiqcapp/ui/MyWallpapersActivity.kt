@@ -1,2 +1,83 @@
+/*
+ * The signed-in user's downloaded wallpapers in a two-column grid, loaded page by page through
+ * CollectionViewModel's download tab and shown with CollectionAdapter. The loading panel shows
+ * while the first page is on its way, the empty panel when there is nothing to show. Tapping a
+ * wallpaper opens WallpaperDetailActivity; "go explore" closes the screen.
+ */
 package com.zennetra.bizhiqcapp.ui
-class MyWallpapersActivity : androidx.appcompat.app.AppCompatActivity()
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.zennetra.bizhiqcapp.base.BaseActivity
+import com.zennetra.bizhiqcapp.bean.WallpaperItem
+import com.zennetra.bizhiqcapp.databinding.ActivityMyWallpapersBinding
+import com.zennetra.bizhiqcapp.ui.collection.CollectionAdapter
+import com.zennetra.bizhiqcapp.ui.collection.CollectionViewModel
+
+class MyWallpapersActivity : BaseActivity<ActivityMyWallpapersBinding>() {
+
+    private val viewModel: CollectionViewModel by viewModels()
+    private lateinit var adapter: CollectionAdapter
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityMyWallpapersBinding =
+        ActivityMyWallpapersBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+        binding.btnBack.setOnClickListener { finish() }
+        binding.btnGoExplore.setOnClickListener { finish() }
+
+        adapter = CollectionAdapter(::openDetail)
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvList.adapter = adapter
+        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+                val last = (rv.layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(IntArray(2)).max()
+                if (last >= adapter.itemCount - 4) viewModel.loadMore(this@MyWallpapersActivity, DOWNLOAD_TAB)
+            }
+        })
+
+        viewModel.downloadList.observe(this) { list ->
+            adapter.submitList(list)
+            updatePanels()
+        }
+        viewModel.isLoading.observe(this) { updatePanels() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Also runs on returning from the detail screen, which may have added a download.
+        viewModel.loadData(this, DOWNLOAD_TAB)
+    }
+
+    /** The list is published before loading ends, so both observers re-check the two panels. */
+    private fun updatePanels() {
+        val loading = viewModel.isLoading.value == true
+        val empty = viewModel.downloadList.value.isNullOrEmpty()
+        binding.loadingView.visibility = if (loading && empty) View.VISIBLE else View.GONE
+        binding.emptyView.visibility = if (!loading && empty) View.VISIBLE else View.GONE
+    }
+
+    private fun openDetail(item: WallpaperItem) {
+        startActivity(Intent(this, WallpaperDetailActivity::class.java).apply {
+            putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
+            putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
+            putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
+            putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
+            putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
+            putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
+            putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
+            putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
+            putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore.toDouble())
+        })
+    }
+
+    companion object {
+        /** CollectionViewModel's tab for downloads. */
+        private const val DOWNLOAD_TAB = 1
+    }
+}

@@ -57,18 +57,18 @@ class CollectionViewModel : ViewModel() {
                     // A failed Result becomes an empty list, which clears that tab and, since 0 <
                     // pageSize, stops its paging.
                     val list = result.getOrDefault(emptyList())
+                    _isLoading.value = false
                     _collectList.value = list
                     hasMoreCollect = list.size >= pageSize
                     collectPage = 2
-                    _isLoading.value = false
                 }
                 else -> {
                     val result = repository.getDownloadList(context, 1, pageSize)
                     val list = result.getOrDefault(emptyList())
+                    _isLoading.value = false
                     _downloadList.value = list
                     hasMoreDownload = list.size >= pageSize
                     downloadPage = 2
-                    _isLoading.value = false
                 }
             }
         }

@@ -29,8 +29,9 @@ class RatingSquareViewModel : ViewModel() {
     fun loadRanked(context: Context) {
         _isLoading.value = true
         viewModelScope.launch {
-            _rankedList.value = repository.getRankedList().getOrDefault(emptyList())
+            val list = repository.getRankedList().getOrDefault(emptyList())
             _isLoading.value = false
+            _rankedList.value = list
             refreshRated()
         }
     }

@@ -1,0 +1,81 @@
+/*
+ * Job 7: the Collection tab against the backend stand-in: favourites paged in, the downloads tab,
+ * the detail screen, and the empty states of a logged-out user.
+ */
+package com.zennetra.bizhiqcapp
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.zennetra.bizhiqcapp.databinding.FragmentCollectionBinding
+import com.zennetra.bizhiqcapp.repository.UserManager
+import com.zennetra.bizhiqcapp.repository.WallpaperConverter
+import com.zennetra.bizhiqcapp.repository.WallpaperRepository
+import com.zennetra.bizhiqcapp.ui.IndexActivity
+import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionJobTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.getInstance().logout()
+        server.stop()
+    }
+
+    private fun openCollection(): Pair<IndexActivity, FragmentCollectionBinding> {
+        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        activity.binding.bottomNav.getChildAt(4).performClick()
+        return activity to FragmentCollectionBinding.bind(activity.supportFragmentManager.findFragmentByTag("tab_4")!!.requireView())
+    }
+
+    @Test
+    fun pagesFavouritesSwitchesToDownloadsAndOpensDetail() {
+        TestBackend.login(server)
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            (1..22).forEach { WallpaperRepository.getInstance().like(context, it).getOrThrow() }
+            WallpaperRepository.getInstance().downloadToAlbum(context, WallpaperConverter.fullImageUrl("/images/p5.png")).getOrThrow()
+        }
+        val (activity, b) = openCollection()
+        waitUntil { b.rvCollection.adapter!!.itemCount == 20 }
+        assertEquals("风景 22", b.rvCollection.itemAt(0).findViewById<TextView>(R.id.collection_title).text)
+        b.rvCollection.scrollToPosition(19)
+        waitUntil { b.rvCollection.adapter!!.itemCount == 22 }
+
+        b.tabDownload.performClick()
+        waitUntil { b.rvCollection.adapter!!.itemCount == 1 }
+        b.rvCollection.itemAt(0).performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(WallpaperDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(5, detail.getIntExtra("extra_photo_id", 0))
+    }
+
+    @Test
+    fun loggedOutTabsShowTheirEmptyStates() {
+        val (activity, b) = openCollection()
+        waitUntil { b.emptyView.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.collection_empty_collect), b.emptyTitle.text)
+
+        b.tabDownload.performClick()
+        waitUntil { b.emptyTitle.text == activity.getString(R.string.collection_empty_download) }
+        assertEquals(View.VISIBLE, b.emptyView.visibility)
+    }
+}

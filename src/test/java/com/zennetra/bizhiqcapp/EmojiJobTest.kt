@@ -1,0 +1,63 @@
+/*
+ * Job 5: the Emoji tab against the backend stand-in: category chips, each category's grid, the
+ * preview with share and download.
+ */
+package com.zennetra.bizhiqcapp
+
+import android.content.Intent
+import android.view.View
+import backend.BackendServer
+import com.zennetra.bizhiqcapp.databinding.FragmentCategoryListBinding
+import com.zennetra.bizhiqcapp.repository.UserManager
+import com.zennetra.bizhiqcapp.ui.IndexActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EmojiJobTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.getInstance().logout()
+        server.stop()
+    }
+
+    @Test
+    fun browsesCategoriesPreviewsSharesAndDownloads() {
+        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        activity.binding.bottomNav.getChildAt(2).performClick()
+        val b = FragmentCategoryListBinding.bind(activity.supportFragmentManager.findFragmentByTag("tab_2")!!.requireView())
+        waitUntil { b.flexCategories.childCount == 3 && b.rvEmojis.adapter!!.itemCount == 7 }
+        assertTrue(b.flexCategories.getChildAt(0).isSelected)
+
+        b.flexCategories.getChildAt(1).performClick()
+        waitUntil { b.rvEmojis.adapter!!.itemCount == 4 }
+        assertTrue(b.flexCategories.getChildAt(1).isSelected && !b.flexCategories.getChildAt(0).isSelected)
+
+        b.rvEmojis.itemAt(0).performClick()
+        assertEquals(View.VISIBLE, b.previewOverlay.visibility)
+        b.btnShare.performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+
+        b.btnDownload.performClick()
+        waitUntil { b.previewOverlay.visibility == View.GONE }
+        assertEquals(activity.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * The feedback, my-wallpapers and web view screens opened from the account tab, each started by
+ * its intent against the backend stand-in.
+ */
+package com.zennetra.bizhiqcapp
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import backend.BackendServer
+import com.zennetra.bizhiqcapp.repository.UserManager
+import com.zennetra.bizhiqcapp.repository.WallpaperRepository
+import com.zennetra.bizhiqcapp.ui.FeedbackActivity
+import com.zennetra.bizhiqcapp.ui.MyWallpapersActivity
+import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
+import com.zennetra.bizhiqcapp.ui.WebViewActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensJobTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.getInstance().logout()
+        server.stop()
+    }
+
+    @Test
+    fun feedback_emptyShowsToast_filledShowsSuccess() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.binding.btnSubmit.performClick()
+        assertEquals(activity.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast())
+
+        activity.binding.typeBug.performClick()
+        activity.binding.etFeedback.setText("很好用")
+        assertEquals("3/500", activity.binding.tvCount.text.toString())
+        activity.binding.btnSubmit.performClick()
+        waitUntil { activity.binding.successOverlay.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun myWallpapers_listsDownloadedPhoto() {
+        val context = RuntimeEnvironment.getApplication()
+        TestBackend.login(server)
+        // The album save gets an in-memory stream for the row it inserts, numbered 1 here.
+        shadowOf(context.contentResolver).apply {
+            setNextDatabaseIdForInserts(0)
+            registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), ByteArrayOutputStream())
+        }
+        val photo = runBlocking {
+            val repository = WallpaperRepository.getInstance()
+            val item = repository.getList("fengjing", 1, 1).getOrThrow().first()
+            repository.downloadToAlbum(context, item.image).getOrThrow()
+            item
+        }
+
+        val activity = Robolectric.buildActivity(MyWallpapersActivity::class.java).setup().get()
+        activity.binding.rvList.itemAt(0).performClick()
+        assertEquals(View.GONE, activity.binding.emptyView.visibility)
+        assertEquals(View.GONE, activity.binding.loadingView.visibility)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(photo.id, started.getIntExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, 0))
+    }
+
+    @Test
+    fun webView_showsTitle() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WebViewActivity.start(host, "about:blank", "隐私政策")
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        assertEquals("隐私政策", activity.binding.toolbarTitle.text.toString())
+    }
+}
