@@ -1,57 +1,77 @@
 /*
- * Logs in through the login screen against the backend stand-in: phone, agreement, code, login.
+ * Logs in through the login screen against the backend stand-in: phone, agreement, code, login;
+ * and the checks that stop it: a bad phone, no agreement, a wrong code.
  */
 package com.zennetra.bizhiqcapp
 
-import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import backend.BackendServer
-import com.zennetra.bizhiqcapp.repository.ApiClient
 import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.ui.login.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.net.ServerSocket
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    private lateinit var server: BackendServer
+    private val phone = "13800001234"
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.getInstance().logout()
+        server.stop()
+    }
+
+    private fun LoginActivity.view(id: Int) = findViewById<View>(id)
+
+    private fun LoginActivity.requestCode(number: String) {
+        findViewById<EditText>(R.id.et_phone).setText(number)
+        view(R.id.btn_login_register).performClick()
     }
 
     @Test
     fun logsInWithTheCodeTheBackendSent() {
-        val port = ServerSocket(0).use { it.localPort }
-        val server = BackendServer.start(port)
-        try {
-            ApiClient.baseUrl = "http://127.0.0.1:$port/"
-            val phone = "13800001234"
-            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.view(R.id.btn_checkbox).performClick()
+        activity.requestCode(phone)
+        waitUntil { server.codeFor(phone) != null && activity.view(R.id.layout_otp_step).isShown }
 
-            activity.findViewById<EditText>(R.id.et_phone).setText(phone)
-            activity.findViewById<android.view.View>(R.id.btn_checkbox).performClick()
-            activity.findViewById<android.view.View>(R.id.btn_login_register).performClick()
-            waitFor { server.codeFor(phone) != null && activity.findViewById<android.view.View>(R.id.layout_otp_step).isShown }
+        activity.findViewById<EditText>(R.id.et_code).setText(server.codeFor(phone))
+        waitUntil { UserManager.getInstance().isLoggedIn() }
+        assertEquals(phone, UserManager.getInstance().getPhone())
+        assertTrue(activity.isFinishing)
+    }
 
-            activity.findViewById<EditText>(R.id.et_code).setText(server.codeFor(phone))
-            waitFor { UserManager.getInstance().isLoggedIn() }
+    @Test
+    fun badPhoneMissingAgreementAndWrongCodeDoNotLogIn() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.requestCode("1380000")
+        assertEquals(activity.getString(R.string.login_phone_invalid), ShadowToast.getTextOfLatestToast())
+        activity.requestCode(phone)
+        assertEquals(activity.getString(R.string.login_agree_first), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, server.codeFor(phone))
 
-            assertTrue(UserManager.getInstance().isLoggedIn())
-            assertEquals(phone, UserManager.getInstance().getPhone())
-            assertTrue(activity.isFinishing)
-        } finally {
-            server.stop()
-        }
+        activity.view(R.id.btn_checkbox).performClick()
+        activity.requestCode(phone)
+        waitUntil { activity.view(R.id.layout_otp_step).isShown }
+        val wrong = if (server.codeFor(phone) == "000000") "111111" else "000000"
+        activity.findViewById<EditText>(R.id.et_code).setText(wrong)
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_failed) }
+        assertFalse(UserManager.getInstance().isLoggedIn())
     }
 }

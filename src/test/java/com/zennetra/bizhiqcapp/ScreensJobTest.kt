@@ -6,8 +6,6 @@ package com.zennetra.bizhiqcapp
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import backend.BackendServer
 import com.zennetra.bizhiqcapp.repository.UserManager
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest {
@@ -62,11 +59,6 @@ class ScreensJobTest {
     fun myWallpapers_listsDownloadedPhoto() {
         val context = RuntimeEnvironment.getApplication()
         TestBackend.login(server)
-        // The album save gets an in-memory stream for the row it inserts, numbered 1 here.
-        shadowOf(context.contentResolver).apply {
-            setNextDatabaseIdForInserts(0)
-            registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), ByteArrayOutputStream())
-        }
         val photo = runBlocking {
             val repository = WallpaperRepository.getInstance()
             val item = repository.getList("fengjing", 1, 1).getOrThrow().first()
