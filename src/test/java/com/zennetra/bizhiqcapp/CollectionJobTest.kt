@@ -6,17 +6,13 @@ package com.zennetra.bizhiqcapp
 
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.zennetra.bizhiqcapp.databinding.FragmentCollectionBinding
-import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.repository.WallpaperConverter
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,20 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CollectionJobTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
+class CollectionJobTest : BackendTest() {
 
     private fun openCollection(): Pair<IndexActivity, FragmentCollectionBinding> {
         val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()

@@ -6,14 +6,10 @@ package com.zennetra.bizhiqcapp
 
 import android.content.Intent
 import android.view.View
-import backend.BackendServer
 import com.zennetra.bizhiqcapp.databinding.FragmentCategoryListBinding
-import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.ui.IndexActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class EmojiJobTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
+class EmojiJobTest : BackendTest() {
 
     @Test
     fun browsesCategoriesPreviewsSharesAndDownloads() {

@@ -6,14 +6,11 @@ package com.zennetra.bizhiqcapp
 
 import android.view.View
 import android.widget.EditText
-import backend.BackendServer
 import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.ui.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,21 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class LoginJobTest {
+class LoginJobTest : BackendTest() {
 
-    private lateinit var server: BackendServer
     private val phone = "13800001234"
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
 
     private fun LoginActivity.view(id: Int) = findViewById<View>(id)
 

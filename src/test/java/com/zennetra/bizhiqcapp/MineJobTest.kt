@@ -5,7 +5,6 @@
 package com.zennetra.bizhiqcapp
 
 import android.view.View
-import backend.BackendServer
 import com.zennetra.bizhiqcapp.databinding.DialogLogoutBinding
 import com.zennetra.bizhiqcapp.databinding.FragmentMineBinding
 import com.zennetra.bizhiqcapp.repository.UserManager
@@ -14,11 +13,9 @@ import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.MyWallpapersActivity
 import com.zennetra.bizhiqcapp.ui.WebViewActivity
 import com.zennetra.bizhiqcapp.ui.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,20 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MineJobTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
+class MineJobTest : BackendTest() {
 
     private fun openMine(): Pair<IndexActivity, FragmentMineBinding> {
         val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()

@@ -6,16 +6,13 @@ package com.zennetra.bizhiqcapp
 
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.zennetra.bizhiqcapp.databinding.FragmentRatingSquareBinding
 import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RatingJobTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
+class RatingJobTest : BackendTest() {
 
     private fun rate(vararg scores: Pair<Int, Int>) = runBlocking {
         scores.forEach { (id, score) -> WallpaperRepository.getInstance().submitRating(id, score, "").getOrThrow() }

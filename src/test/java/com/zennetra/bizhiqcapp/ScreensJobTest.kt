@@ -7,17 +7,13 @@ package com.zennetra.bizhiqcapp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import backend.BackendServer
-import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.FeedbackActivity
 import com.zennetra.bizhiqcapp.ui.MyWallpapersActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.WebViewActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,20 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ScreensJobTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
+class ScreensJobTest : BackendTest() {
 
     @Test
     fun feedback_emptyShowsToast_filledShowsSuccess() {

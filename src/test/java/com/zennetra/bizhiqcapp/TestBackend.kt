@@ -12,9 +12,28 @@ import com.zennetra.bizhiqcapp.bean.LoginRequest
 import com.zennetra.bizhiqcapp.repository.ApiClient
 import com.zennetra.bizhiqcapp.repository.UserManager
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.time.Duration
+
+/** Runs each test against a fresh backend stand-in and signs out after it. */
+abstract class BackendTest {
+
+    lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = TestBackend.start()
+    }
+
+    @After
+    fun stopBackend() {
+        UserManager.getInstance().logout()
+        server.stop()
+    }
+}
 
 object TestBackend {
 

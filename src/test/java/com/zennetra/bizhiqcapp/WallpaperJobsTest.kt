@@ -6,20 +6,16 @@ package com.zennetra.bizhiqcapp
 
 import android.content.Intent
 import android.widget.TextView
-import backend.BackendServer
 import com.zennetra.bizhiqcapp.databinding.FragmentHomeBinding
 import com.zennetra.bizhiqcapp.databinding.FragmentWallpaperBinding
-import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.emoji.CategoryListFragment
 import com.zennetra.bizhiqcapp.ui.home.HomeFragment
 import com.zennetra.bizhiqcapp.ui.mine.MineFragment
 import com.zennetra.bizhiqcapp.ui.wallpaper.WallpaperFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,20 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class WallpaperJobsTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.getInstance().logout()
-        server.stop()
-    }
+class WallpaperJobsTest : BackendTest() {
 
     private fun launch(): IndexActivity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
 
