@@ -12,6 +12,7 @@ import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.emoji.CategoryListFragment
 import com.zennetra.bizhiqcapp.ui.home.HomeFragment
+import com.zennetra.bizhiqcapp.ui.home.HotWallpaperAdapter
 import com.zennetra.bizhiqcapp.ui.mine.MineFragment
 import com.zennetra.bizhiqcapp.ui.wallpaper.WallpaperFragment
 import org.junit.Assert.assertEquals
@@ -52,6 +53,12 @@ class WallpaperJobsTest : BackendTest() {
         waitUntil { home.statTotalPhotosValue.text != "" && home.rvHot.adapter!!.itemCount > 0 }
         assertTrue(home.statTotalPhotosValue.text.toString().toInt() > 0)
         assertTrue(home.rvRecommend.adapter!!.itemCount > 0)
+
+        // "change batch" brings another random pick
+        val hot = home.rvHot.adapter as HotWallpaperAdapter
+        val batch = hot.currentList.map { it.id }
+        home.btnChangeHot.performClick()
+        waitUntil { hot.currentList.map { it.id } != batch }
 
         // a logged-out favourite asks to log in
         home.rvHot.itemAt(0).findViewById<android.view.View>(R.id.iv_favorite).performClick()
