@@ -6,7 +6,6 @@
  */
 package com.zennetra.bizhiqcapp.ui
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,10 +13,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zennetra.bizhiqcapp.base.BaseActivity
-import com.zennetra.bizhiqcapp.bean.WallpaperItem
 import com.zennetra.bizhiqcapp.databinding.ActivityMyWallpapersBinding
 import com.zennetra.bizhiqcapp.ui.collection.CollectionAdapter
 import com.zennetra.bizhiqcapp.ui.collection.CollectionViewModel
+import com.zennetra.bizhiqcapp.util.openWallpaperDetail
 
 class MyWallpapersActivity : BaseActivity<ActivityMyWallpapersBinding>() {
 
@@ -31,7 +30,7 @@ class MyWallpapersActivity : BaseActivity<ActivityMyWallpapersBinding>() {
         binding.btnBack.setOnClickListener { finish() }
         binding.btnGoExplore.setOnClickListener { finish() }
 
-        adapter = CollectionAdapter(::openDetail)
+        adapter = CollectionAdapter(::openWallpaperDetail)
         binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvList.adapter = adapter
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -54,26 +53,12 @@ class MyWallpapersActivity : BaseActivity<ActivityMyWallpapersBinding>() {
         viewModel.loadData(this, DOWNLOAD_TAB)
     }
 
-    /** The list is published before loading ends, so both observers re-check the two panels. */
+    /** The list and the loading flag change separately, so both observers re-check the two panels. */
     private fun updatePanels() {
         val loading = viewModel.isLoading.value == true
         val empty = viewModel.downloadList.value.isNullOrEmpty()
         binding.loadingView.visibility = if (loading && empty) View.VISIBLE else View.GONE
         binding.emptyView.visibility = if (!loading && empty) View.VISIBLE else View.GONE
-    }
-
-    private fun openDetail(item: WallpaperItem) {
-        startActivity(Intent(this, WallpaperDetailActivity::class.java).apply {
-            putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
-            putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
-            putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
-            putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
-            putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
-            putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
-            putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
-            putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
-            putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore.toDouble())
-        })
     }
 
     companion object {

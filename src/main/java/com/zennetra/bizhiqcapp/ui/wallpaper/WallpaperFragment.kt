@@ -5,7 +5,6 @@
  */
 package com.zennetra.bizhiqcapp.ui.wallpaper
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +19,8 @@ import com.zennetra.bizhiqcapp.R
 import com.zennetra.bizhiqcapp.bean.WallpaperItem
 import com.zennetra.bizhiqcapp.databinding.FragmentWallpaperBinding
 import com.zennetra.bizhiqcapp.repository.UserManager
-import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.dialog.LoginHintDialog
+import com.zennetra.bizhiqcapp.util.openWallpaperDetail
 
 class WallpaperFragment : Fragment() {
 
@@ -89,19 +88,7 @@ class WallpaperFragment : Fragment() {
         viewModel.selectCategory(category, requireContext())
     }
 
-    private fun openDetail(item: WallpaperItem) {
-        startActivity(Intent(requireContext(), WallpaperDetailActivity::class.java).apply {
-            putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
-            putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
-            putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
-            putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
-            putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
-            putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
-            putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
-            putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
-            putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore.toDouble())
-        })
-    }
+    private fun openDetail(item: WallpaperItem) = requireContext().openWallpaperDetail(item)
 
     private fun toggleFavorite(item: WallpaperItem) {
         if (!UserManager.getInstance().isLoggedIn()) {
