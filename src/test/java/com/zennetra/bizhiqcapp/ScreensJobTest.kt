@@ -9,11 +9,13 @@ import android.content.Intent
 import android.view.View
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.FeedbackActivity
+import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.MyWallpapersActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.WebViewActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +41,17 @@ class ScreensJobTest : BackendTest() {
     }
 
     @Test
-    fun myWallpapers_listsDownloadedPhoto() {
+    fun myWallpapers_emptyGoesExploring_thenListsDownloadedPhoto() {
         val context = RuntimeEnvironment.getApplication()
         TestBackend.login(server)
+        val empty = Robolectric.buildActivity(MyWallpapersActivity::class.java).setup().get()
+        waitUntil { empty.binding.emptyView.visibility == View.VISIBLE }
+        empty.binding.btnGoExplore.performClick()
+        val explore = shadowOf(empty).nextStartedActivity
+        assertEquals(IndexActivity::class.java.name, explore.component!!.className)
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().newIntent(explore).get()
+        assertFalse(index.supportFragmentManager.findFragmentByTag("tab_${IndexActivity.WALLPAPER_TAB}")!!.isHidden)
+
         val photo = runBlocking {
             val repository = WallpaperRepository.getInstance()
             val item = repository.getList("fengjing", 1, 1).getOrThrow().first()

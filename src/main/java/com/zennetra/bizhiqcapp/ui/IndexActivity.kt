@@ -1,9 +1,11 @@
 /*
  * The app's start: six tabs in index_container, switched by the bottom navigation bar. Each tab's
- * fragment is made on first use and then hidden and shown.
+ * fragment is made on first use and then hidden and shown. An intent that comes back to this
+ * screen with EXTRA_TAB selects that tab.
  */
 package com.zennetra.bizhiqcapp.ui
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -39,6 +41,12 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
         )
     }
 
+    /** Another screen sent the user back here on the tab in EXTRA_TAB. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.hasExtra(EXTRA_TAB)) binding.bottomNav.select(intent.getIntExtra(EXTRA_TAB, 0))
+    }
+
     private fun showTab(index: Int) {
         val tag = "tab_$index"
         val transaction = supportFragmentManager.beginTransaction()
@@ -56,6 +64,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
     }
 
     companion object {
-        private const val WALLPAPER_TAB = 1
+        const val WALLPAPER_TAB = 1
+        const val EXTRA_TAB = "tab"
     }
 }

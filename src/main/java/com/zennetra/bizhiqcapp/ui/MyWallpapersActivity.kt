@@ -2,10 +2,11 @@
  * The signed-in user's downloaded wallpapers in a two-column grid, loaded page by page through
  * CollectionViewModel's download tab and shown with CollectionAdapter. The loading panel shows
  * while the first page is on its way, the empty panel when there is nothing to show. Tapping a
- * wallpaper opens WallpaperDetailActivity; "go explore" closes the screen.
+ * wallpaper opens WallpaperDetailActivity; "go explore" goes back to the app's Wallpaper tab.
  */
 package com.zennetra.bizhiqcapp.ui
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,13 @@ class MyWallpapersActivity : BaseActivity<ActivityMyWallpapersBinding>() {
 
     override fun initView() {
         binding.btnBack.setOnClickListener { finish() }
-        binding.btnGoExplore.setOnClickListener { finish() }
+        binding.btnGoExplore.setOnClickListener {
+            startActivity(
+                Intent(this, IndexActivity::class.java).putExtra(IndexActivity.EXTRA_TAB, IndexActivity.WALLPAPER_TAB)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+            finish()
+        }
 
         adapter = CollectionAdapter(::openWallpaperDetail)
         binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
