@@ -68,11 +68,12 @@ class ScreensJobTest : BackendTest() {
     }
 
     @Test
-    fun webView_showsTitle() {
+    fun webView_showsTitleAndLoadsUrl() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WebViewActivity.start(host, "about:blank", "隐私政策")
         val intent: Intent = shadowOf(host).nextStartedActivity
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("隐私政策", activity.binding.toolbarTitle.text.toString())
+        assertEquals("about:blank", shadowOf(activity.binding.webView).lastLoadedUrl)
     }
 }
