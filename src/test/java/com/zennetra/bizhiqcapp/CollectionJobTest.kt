@@ -9,13 +9,11 @@ import android.widget.TextView
 import com.zennetra.bizhiqcapp.databinding.FragmentCollectionBinding
 import com.zennetra.bizhiqcapp.repository.WallpaperConverter
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
-import com.zennetra.bizhiqcapp.ui.IndexActivity
 import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,11 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobTest : BackendTest() {
 
-    private fun openCollection(): Pair<IndexActivity, FragmentCollectionBinding> {
-        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        activity.binding.bottomNav.getChildAt(4).performClick()
-        return activity to FragmentCollectionBinding.bind(activity.supportFragmentManager.findFragmentByTag("tab_4")!!.requireView())
-    }
+    private fun openCollection() = openTab(4).let { (activity, view) -> activity to FragmentCollectionBinding.bind(view) }
 
     @Test
     fun pagesFavouritesSwitchesToDownloadsAndOpensDetail() {

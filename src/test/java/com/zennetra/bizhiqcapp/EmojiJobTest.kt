@@ -7,12 +7,10 @@ package com.zennetra.bizhiqcapp
 import android.content.Intent
 import android.view.View
 import com.zennetra.bizhiqcapp.databinding.FragmentCategoryListBinding
-import com.zennetra.bizhiqcapp.ui.IndexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -22,9 +20,8 @@ class EmojiJobTest : BackendTest() {
 
     @Test
     fun browsesCategoriesPreviewsSharesAndDownloads() {
-        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        activity.binding.bottomNav.getChildAt(2).performClick()
-        val b = FragmentCategoryListBinding.bind(activity.supportFragmentManager.findFragmentByTag("tab_2")!!.requireView())
+        val (activity, view) = openTab(2)
+        val b = FragmentCategoryListBinding.bind(view)
         waitUntil { b.flexCategories.childCount == 3 && b.rvEmojis.adapter!!.itemCount == 7 }
         assertTrue(b.flexCategories.getChildAt(0).isSelected)
 

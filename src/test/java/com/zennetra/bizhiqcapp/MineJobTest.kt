@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -26,11 +25,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MineJobTest : BackendTest() {
 
-    private fun openMine(): Pair<IndexActivity, FragmentMineBinding> {
-        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        activity.binding.bottomNav.getChildAt(5).performClick()
-        return activity to FragmentMineBinding.bind(activity.supportFragmentManager.findFragmentByTag("tab_5")!!.requireView())
-    }
+    private fun openMine() = openTab(5).let { (activity, view) -> activity to FragmentMineBinding.bind(view) }
 
     private fun logoutDialog(activity: IndexActivity): DialogLogoutBinding {
         waitUntil { activity.supportFragmentManager.findFragmentByTag("logout_dialog")?.view != null }

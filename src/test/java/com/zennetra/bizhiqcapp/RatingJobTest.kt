@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,11 +25,7 @@ class RatingJobTest : BackendTest() {
         scores.forEach { (id, score) -> WallpaperRepository.getInstance().submitRating(id, score, "").getOrThrow() }
     }
 
-    private fun openSquare(): Pair<IndexActivity, FragmentRatingSquareBinding> {
-        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        activity.binding.bottomNav.getChildAt(3).performClick()
-        return activity to FragmentRatingSquareBinding.bind(activity.supportFragmentManager.findFragmentByTag("tab_3")!!.requireView())
-    }
+    private fun openSquare() = openTab(3).let { (activity, view) -> activity to FragmentRatingSquareBinding.bind(view) }
 
     /** Opens the rating dialog from the card, picks the stars and submits. */
     private fun rateFromCard(activity: IndexActivity, card: View, stars: Int) {

@@ -11,9 +11,11 @@ import backend.BackendServer
 import com.zennetra.bizhiqcapp.bean.LoginRequest
 import com.zennetra.bizhiqcapp.repository.ApiClient
 import com.zennetra.bizhiqcapp.repository.UserManager
+import com.zennetra.bizhiqcapp.ui.IndexActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.time.Duration
@@ -47,6 +49,13 @@ object TestBackend {
         UserManager.getInstance().sendCode(phone).getOrThrow()
         UserManager.getInstance().login(LoginRequest(phone, server.codeFor(phone))).getOrThrow()
     }
+}
+
+/** Starts the app and taps the bottom-nav tab at this index: the activity and the tab's view. */
+fun openTab(index: Int): Pair<IndexActivity, View> {
+    val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+    activity.binding.bottomNav.getChildAt(index).performClick()
+    return activity to activity.supportFragmentManager.findFragmentByTag("tab_$index")!!.requireView()
 }
 
 /** The item view at this position of a list, once laid out. */

@@ -78,9 +78,8 @@ class WallpaperJobsTest : BackendTest() {
 
     @Test
     fun wallpaperTabPagesThroughCategoryAndOpensDetail() {
-        val activity = launch()
-        activity.binding.bottomNav.getChildAt(1).performClick()
-        val grid = FragmentWallpaperBinding.bind(activity.tab(1)!!.requireView())
+        val (activity, view) = openTab(1)
+        val grid = FragmentWallpaperBinding.bind(view)
         waitUntil { grid.rvList.adapter!!.itemCount > 0 }
         val firstPage = grid.rvList.adapter!!.itemCount
         grid.rvList.scrollToPosition(firstPage - 1)
