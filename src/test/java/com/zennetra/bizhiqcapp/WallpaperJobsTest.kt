@@ -5,6 +5,7 @@
 package com.zennetra.bizhiqcapp
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.zennetra.bizhiqcapp.databinding.FragmentHomeBinding
 import com.zennetra.bizhiqcapp.databinding.FragmentWallpaperBinding
@@ -89,6 +90,15 @@ class WallpaperJobsTest : BackendTest() {
         grid.rvList.itemAt(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(WallpaperDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(View.GONE, grid.emptyView.visibility)
+
+        // tapping the seed's empty type (jianyue) shows the empty view once its load ends
+        grid.rvChips.scrollToPosition(3)
+        val chip = grid.rvChips.itemAt(3) as TextView
+        assertEquals("简约", chip.text)
+        chip.performClick()
+        waitUntil { grid.emptyView.visibility == View.VISIBLE }
+        assertEquals(0, grid.rvList.adapter!!.itemCount)
     }
 
     @Test

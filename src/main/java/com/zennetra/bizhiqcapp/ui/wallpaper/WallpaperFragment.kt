@@ -65,16 +65,19 @@ class WallpaperFragment : Fragment() {
         }
         viewModel.wallpapers.observe(viewLifecycleOwner) { list ->
             gridAdapter.submitList(list)
-            binding.emptyView.visibility =
-                if (list.isEmpty() && viewModel.isLoading.value != true) View.VISIBLE else View.GONE
+            updateEmptyView()
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
-            if (loading == true) binding.emptyView.visibility = View.GONE
-        }
+        viewModel.isLoading.observe(viewLifecycleOwner) { updateEmptyView() }
         viewModel.isLoadMore.observe(viewLifecycleOwner) { more ->
             binding.loadingMore.visibility = if (more == true) View.VISIBLE else View.GONE
         }
         viewModel.loadCategories(requireContext())
+    }
+
+    /** The list and the loading flag change separately, so both observers re-check the empty view. */
+    private fun updateEmptyView() {
+        binding.emptyView.visibility =
+            if (viewModel.wallpapers.value.isNullOrEmpty() && viewModel.isLoading.value != true) View.VISIBLE else View.GONE
     }
 
     /** Selects the category with this type name, once the categories are there. */
