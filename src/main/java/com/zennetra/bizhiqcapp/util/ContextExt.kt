@@ -1,3 +1,7 @@
+/*
+ * Context extensions shared by the screens: a short toast from a string resource, and opening
+ * WallpaperDetailActivity on a wallpaper with its fields as extras.
+ */
 package com.zennetra.bizhiqcapp.util
 
 import android.content.Context

@@ -1,3 +1,7 @@
+/*
+ * The collection screen's grid adapter: each favourite or downloaded wallpaper shows its image
+ * and title, and a tap hands the item to the screen, which opens its detail.
+ */
 package com.zennetra.bizhiqcapp.ui.collection
 
 import com.bumptech.glide.Glide

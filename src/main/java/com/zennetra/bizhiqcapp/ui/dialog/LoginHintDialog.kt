@@ -1,3 +1,7 @@
+/*
+ * A dialog shown when a logged-out user tries an action that needs a login: cancel closes it,
+ * login opens LoginActivity.
+ */
 package com.zennetra.bizhiqcapp.ui.dialog
 
 import android.content.Intent

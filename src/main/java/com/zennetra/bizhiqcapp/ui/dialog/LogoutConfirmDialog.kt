@@ -1,3 +1,7 @@
+/*
+ * A dialog that asks before logging out: cancel closes it, confirm runs the given callback and
+ * closes it.
+ */
 package com.zennetra.bizhiqcapp.ui.dialog
 
 import android.os.Bundle

@@ -1,3 +1,7 @@
+/*
+ * A dialog that explains why a permission is needed before the system asks for it: its title and
+ * message are given, and its two buttons close it and run the primary or the secondary callback.
+ */
 package com.zennetra.bizhiqcapp.ui.dialog
 
 import android.app.Dialog

@@ -1,3 +1,9 @@
+/*
+ * The rating dialog: shows the wallpaper's average score and count when it has ratings, five
+ * stars, quick-feedback chips and a custom comment. Submitting without a star shows a hint, and a
+ * logged-out user gets the login hint; otherwise the score and comment go to WallpaperRepository
+ * and, on success, onRatingConfirmed runs and the dialog closes.
+ */
 package com.zennetra.bizhiqcapp.ui.dialog
 
 import android.os.Bundle

@@ -1,3 +1,7 @@
+/*
+ * The emoji tab's grid adapter: each item of the chosen category shows its image, and a tap hands
+ * the item to the tab, which opens its preview.
+ */
 package com.zennetra.bizhiqcapp.ui.emoji
 
 import com.bumptech.glide.Glide

@@ -1,3 +1,8 @@
+/*
+ * The account screen's menu adapter: each row shows a tinted icon and a label, and a tap hands its
+ * action to the screen. DEFAULT_MENU lists the rows: my wallpapers, clear cache, privacy, terms
+ * and feedback.
+ */
 package com.zennetra.bizhiqcapp.ui.mine
 
 import androidx.core.content.ContextCompat

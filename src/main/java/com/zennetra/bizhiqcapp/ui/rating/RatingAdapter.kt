@@ -1,3 +1,8 @@
+/*
+ * The rating square's card adapter: each card shows the wallpaper, its average score and count,
+ * and a badge, TOP1 to TOP3 in the ranked list or the user's own score in the my-rated list. A
+ * tap on the card opens the wallpaper; the rate button asks for a new score.
+ */
 package com.zennetra.bizhiqcapp.ui.rating
 
 import android.view.View
