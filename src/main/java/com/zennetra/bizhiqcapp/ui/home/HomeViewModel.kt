@@ -86,8 +86,10 @@ class HomeViewModel : ViewModel() {
             if (ids.isEmpty()) return@launch
             val result = repository.getCollectStatus(context, ids)
             result.onSuccess { statusMap ->
-                _hotList.value = currentList.map { item ->
-                    item.copy(isLiked = statusMap[item.id.toString()] ?: false)
+                // Only items unchanged since the request are updated, so a new batch or a like
+                // that landed meanwhile is kept.
+                _hotList.value = (_hotList.value ?: currentList).map { item ->
+                    if (item in currentList) item.copy(isLiked = statusMap[item.id.toString()] ?: false) else item
                 }
             }
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import com.zennetra.bizhiqcapp.bean.BackendPhotoType
 import com.zennetra.bizhiqcapp.bean.WallpaperItem
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class WallpaperViewModel : ViewModel() {
@@ -47,6 +48,9 @@ class WallpaperViewModel : ViewModel() {
     private var currentPage = 1
     private var hasMore = true
 
+    /** The page request in flight; selecting another category cancels it, so its result never lands. */
+    private var pageJob: Job? = null
+
     // ========== 加载分类 ==========
     fun loadCategories(context: Context) {
         viewModelScope.launch {
@@ -74,6 +78,8 @@ class WallpaperViewModel : ViewModel() {
         // Clears the old category's items at once, so they are not shown while the new request
         // runs.
         _wallpapers.value = emptyList()
+        pageJob?.cancel()
+        _isLoadMore.value = false
         loadWallpapers(typename, context, reset = true)
     }
 
@@ -81,7 +87,7 @@ class WallpaperViewModel : ViewModel() {
     private fun loadWallpapers(typename: String, context: Context, reset: Boolean) {
         if (typename.isEmpty()) return
         _isLoading.value = true
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             // Always requests page 1 and replaces the whole list.
             val result = repository.getList(typename, page = 1, limit = pageSize)
             val list = if (result.isSuccess) result.getOrThrow() else emptyList()
@@ -95,8 +101,9 @@ class WallpaperViewModel : ViewModel() {
     }
 
     fun loadMore(context: Context) {
-        // Stops when the last page was short, or while a load-more request is still in flight.
-        if (!hasMore || _isLoadMore.value == true) return
+        // Stops when the last page was short, or while page one or a load-more request is still in
+        // flight.
+        if (!hasMore || _isLoadMore.value == true || _isLoading.value == true) return
         val category = _selectedCategory.value ?: return
         val typename = category.typename.takeIf { it.isNotEmpty() } ?: category.name ?: ""
 
@@ -104,7 +111,7 @@ class WallpaperViewModel : ViewModel() {
         // which sets hasMore to false.
         currentPage++
         _isLoadMore.value = true
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             val result = repository.getList(typename, page = currentPage, limit = pageSize)
             val list = if (result.isSuccess) result.getOrThrow() else emptyList()
             hasMore = list.size >= pageSize
@@ -127,9 +134,10 @@ class WallpaperViewModel : ViewModel() {
             if (result.isSuccess) {
                 val statusMap = result.getOrThrow()
                 // The status map is keyed by the id as a string, and items missing from it are
-                // marked not liked.
-                _wallpapers.value = items.map { item ->
-                    item.copy(isLiked = statusMap[item.id.toString()] ?: false)
+                // marked not liked. Only items unchanged since the request are updated, so a page
+                // or a like that landed meanwhile is kept.
+                _wallpapers.value = (_wallpapers.value ?: items).map { item ->
+                    if (item in items) item.copy(isLiked = statusMap[item.id.toString()] ?: false) else item
                 }
             }
         }
