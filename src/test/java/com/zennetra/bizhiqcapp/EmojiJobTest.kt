@@ -7,6 +7,7 @@ package com.zennetra.bizhiqcapp
 import android.content.Intent
 import android.view.View
 import com.zennetra.bizhiqcapp.databinding.FragmentCategoryListBinding
+import com.zennetra.bizhiqcapp.repository.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +35,23 @@ class EmojiJobTest : BackendTest() {
         b.btnShare.performClick()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
-        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val send = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(ApiClient.baseUrl + "images/emoji"))
 
         b.btnDownload.performClick()
         waitUntil { b.previewOverlay.visibility == View.GONE }
         assertEquals(activity.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
+
+        // a view recreated on the default category loads that category again
+        b.flexCategories.getChildAt(0).performClick()
+        waitUntil { b.rvEmojis.adapter!!.itemCount == 7 }
+        val fragment = activity.supportFragmentManager.findFragmentByTag("tab_2")!!
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val again = FragmentCategoryListBinding.bind(fragment.requireView())
+        waitUntil { again.rvEmojis.adapter!!.itemCount == 7 }
+        assertTrue(again.flexCategories.getChildAt(0).isSelected)
     }
 }

@@ -83,5 +83,14 @@ class RatingJobTest : BackendTest() {
         b.tabRated.performClick()
         waitUntil { b.emptyTitle.text == activity.getString(R.string.empty_rate_record) }
         assertEquals(View.VISIBLE, b.emptyView.visibility)
+
+        // a view recreated on the ranked tab still opens the rated tab
+        val fragment = activity.supportFragmentManager.findFragmentByTag("tab_3")!!
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val again = FragmentRatingSquareBinding.bind(fragment.requireView())
+        waitUntil { again.emptyTitle.text == activity.getString(R.string.empty_no_data) }
+        again.tabRated.performClick()
+        waitUntil { again.emptyTitle.text == activity.getString(R.string.empty_rate_record) }
     }
 }

@@ -68,6 +68,8 @@ class CategoryListFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // The next view starts with empty chips and grid, so its default selection must load again.
+        selectedCategoryId = 0
     }
 
     /**
@@ -187,6 +189,8 @@ class CategoryListFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Requests only the first 50 items of the category. A failure shows an empty grid.
             val result = repository.getItems(categoryId, 1, 50)
+            // A reply for a chip that is no longer selected is dropped; the selected one's load ends.
+            if (categoryId != selectedCategoryId) return@launch
             binding.loadingProgress.visibility = View.GONE
             val emojis = result.getOrDefault(emptyList())
             emojiAdapter.submitList(emojis)
@@ -237,12 +241,12 @@ class CategoryListFragment : Fragment() {
     }
 
     private fun shareCurrent() {
-        // Runs only while a preview is open. It sends an ACTION_SEND intent through the system
-        // chooser, titled with the share string.
-        if (selectedEmoji != null) {
+        // Runs only while a preview is open. It sends the previewed image's link as text in an
+        // ACTION_SEND intent through the system chooser, titled with the share string.
+        selectedEmoji?.let { emoji ->
             val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "image/*"
-                putExtra(Intent.EXTRA_TEXT, "来自晨岚壁纸App")
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, "${emoji.image_url} 来自晨岚壁纸App")
             }
             startActivity(Intent.createChooser(intent, getString(com.zennetra.bizhiqcapp.R.string.share)))
         }

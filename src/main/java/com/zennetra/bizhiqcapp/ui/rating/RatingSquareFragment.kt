@@ -82,6 +82,8 @@ class RatingSquareFragment : Fragment() {
             { item -> openRatingDialog(item) }
         )
         binding.rvRating.adapter = rankedAdapter
+        // A recreated view starts on the ranked tab, whatever tab the old view was on.
+        currentTab = 0
     }
 
     private fun setupTabs() {
