@@ -128,11 +128,13 @@ class WallpaperJobsTest : BackendTest() {
         waitUntil { b.btnRateText.text.startsWith("4.0") }
 
         b.btnShare.performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("text/plain", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
 
         ShadowToast.reset()
         b.btnDownload.performClick()
         waitUntil { ShadowToast.shownToastCount() > 0 }
-        assertEquals(activity.getString(R.string.detail_action_download), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -290,7 +290,7 @@ class WallpaperDetailActivity :
         lifecycleScope.launch {
             val result = WallpaperRepository.getInstance().downloadToAlbum(applicationContext, url)
             if (result.isSuccess) {
-                android.widget.Toast.makeText(this@WallpaperDetailActivity, com.zennetra.bizhiqcapp.R.string.detail_action_download, Toast.LENGTH_SHORT).show()
+                android.widget.Toast.makeText(this@WallpaperDetailActivity, com.zennetra.bizhiqcapp.R.string.download_success, Toast.LENGTH_SHORT).show()
             }
             if (result.isFailure) {
                 android.widget.Toast.makeText(this@WallpaperDetailActivity, com.zennetra.bizhiqcapp.R.string.detail_download_failed, Toast.LENGTH_SHORT).show()
@@ -370,7 +370,7 @@ class WallpaperDetailActivity :
     private fun shareImage(url: String, title: String) {
         val shareText = if (title.isEmpty()) "来自示例应用" else title
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "image/*"
+            type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, shareText)
         }
         startActivity(Intent.createChooser(intent, getString(R.string.btn_share)))
