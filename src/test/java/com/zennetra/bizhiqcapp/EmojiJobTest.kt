@@ -47,10 +47,7 @@ class EmojiJobTest : BackendTest() {
         // a view recreated on the default category loads that category again
         b.flexCategories.getChildAt(0).performClick()
         waitUntil { b.rvEmojis.adapter!!.itemCount == 7 }
-        val fragment = activity.supportFragmentManager.findFragmentByTag("tab_2")!!
-        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        val again = FragmentCategoryListBinding.bind(fragment.requireView())
+        val again = FragmentCategoryListBinding.bind(activity.recreateTab(2))
         waitUntil { again.rvEmojis.adapter!!.itemCount == 7 }
         assertTrue(again.flexCategories.getChildAt(0).isSelected)
     }

@@ -85,10 +85,7 @@ class RatingJobTest : BackendTest() {
         assertEquals(View.VISIBLE, b.emptyView.visibility)
 
         // a view recreated on the ranked tab still opens the rated tab
-        val fragment = activity.supportFragmentManager.findFragmentByTag("tab_3")!!
-        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        val again = FragmentRatingSquareBinding.bind(fragment.requireView())
+        val again = FragmentRatingSquareBinding.bind(activity.recreateTab(3))
         waitUntil { again.emptyTitle.text == activity.getString(R.string.empty_no_data) }
         again.tabRated.performClick()
         waitUntil { again.emptyTitle.text == activity.getString(R.string.empty_rate_record) }

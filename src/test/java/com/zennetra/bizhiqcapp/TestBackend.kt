@@ -58,6 +58,14 @@ fun openTab(index: Int): Pair<IndexActivity, View> {
     return activity to activity.supportFragmentManager.findFragmentByTag("tab_$index")!!.requireView()
 }
 
+/** Tears down the view of the tab at this index and builds it again, as a re-attached fragment does: its new view. */
+fun IndexActivity.recreateTab(index: Int): View {
+    val fragment = supportFragmentManager.findFragmentByTag("tab_$index")!!
+    supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+    supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+    return fragment.requireView()
+}
+
 /** The item view at this position of a list, once laid out. */
 fun RecyclerView.itemAt(position: Int): View {
     waitUntil { findViewHolderForAdapterPosition(position) != null }
