@@ -20,8 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
@@ -98,7 +97,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // The parent is passed only so the inflater can build matching layout params, and attachment
     // is done by hand below. Because of that, attachToParent true needs a non-null parent or
     // addView throws.
-    View root = inflater.inflate(LayoutIds.activity_feedback, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,61 +110,61 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // With btn_back missing, the message names btn_back and nothing after it is checked.
     int id;
     missingId: {
-      id = IdResources.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(view, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = IdResources.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(view, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = IdResources.et_contact;
+      id = R.id.et_contact;
       EditText etContact = ViewBindings.findChildViewById(view, id);
       if (etContact == null) {
         break missingId;
       }
 
-      id = IdResources.et_feedback;
+      id = R.id.et_feedback;
       EditText etFeedback = ViewBindings.findChildViewById(view, id);
       if (etFeedback == null) {
         break missingId;
       }
 
-      id = IdResources.success_overlay;
+      id = R.id.success_overlay;
       FrameLayout successOverlay = ViewBindings.findChildViewById(view, id);
       if (successOverlay == null) {
         break missingId;
       }
 
-      id = IdResources.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(view, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = IdResources.type_bug;
+      id = R.id.type_bug;
       TextView typeBug = ViewBindings.findChildViewById(view, id);
       if (typeBug == null) {
         break missingId;
       }
 
-      id = IdResources.type_content;
+      id = R.id.type_content;
       TextView typeContent = ViewBindings.findChildViewById(view, id);
       if (typeContent == null) {
         break missingId;
       }
 
-      id = IdResources.type_other;
+      id = R.id.type_other;
       TextView typeOther = ViewBindings.findChildViewById(view, id);
       if (typeOther == null) {
         break missingId;
       }
 
-      id = IdResources.type_suggestion;
+      id = R.id.type_suggestion;
       TextView typeSuggestion = ViewBindings.findChildViewById(view, id);
       if (typeSuggestion == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zennetra.bizhiqcapp.ui.widget.BottomNavView;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ActivityIndexBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class ActivityIndexBinding implements ViewBinding {
   @NonNull
   public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_index, parent, false);
+    View root = inflater.inflate(R.layout.activity_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class ActivityIndexBinding implements ViewBinding {
   public static ActivityIndexBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = IdResources.bottom_nav;
+      id = R.id.bottom_nav;
       BottomNavView bottomNav = ViewBindings.findChildViewById(view, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = IdResources.index_container;
+      id = R.id.index_container;
       FrameLayout indexContainer = ViewBindings.findChildViewById(view, id);
       if (indexContainer == null) {
         break missingId;
       }
 
-      id = IdResources.nav_divider;
+      id = R.id.nav_divider;
       View navDivider = ViewBindings.findChildViewById(view, id);
       if (navDivider == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ActivityMyWallpapersBinding implements ViewBinding {
   @NonNull
@@ -78,7 +77,7 @@ public final class ActivityMyWallpapersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflation; passing true with a null parent makes
     // addView throw.
-    View root = inflater.inflate(LayoutIds.activity_my_wallpapers, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_wallpapers, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,31 +90,31 @@ public final class ActivityMyWallpapersBinding implements ViewBinding {
     // block. For example, it reports btn_go_explore when btn_back exists but that button does not.
     int id;
     missingId: {
-      id = IdResources.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(view, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = IdResources.btn_go_explore;
+      id = R.id.btn_go_explore;
       TextView btnGoExplore = ViewBindings.findChildViewById(view, id);
       if (btnGoExplore == null) {
         break missingId;
       }
 
-      id = IdResources.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(view, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = IdResources.loading_view;
+      id = R.id.loading_view;
       LinearLayout loadingView = ViewBindings.findChildViewById(view, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = IdResources.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(view, id);
       if (rvList == null) {
         break missingId;

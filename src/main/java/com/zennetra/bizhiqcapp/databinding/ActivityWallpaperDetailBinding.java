@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ActivityWallpaperDetailBinding implements ViewBinding {
   @NonNull
@@ -152,7 +151,7 @@ public final class ActivityWallpaperDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false and attached by hand, so a true flag with a null parent
     // throws in addView.
-    View root = inflater.inflate(LayoutIds.activity_wallpaper_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_wallpaper_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -166,31 +165,31 @@ public final class ActivityWallpaperDetailBinding implements ViewBinding {
     // lookups never run.
     int id;
     missingId: {
-      id = IdResources.bottom_info;
+      id = R.id.bottom_info;
       LinearLayout bottomInfo = ViewBindings.findChildViewById(view, id);
       if (bottomInfo == null) {
         break missingId;
       }
 
-      id = IdResources.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(view, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = IdResources.btn_back_list;
+      id = R.id.btn_back_list;
       TextView btnBackList = ViewBindings.findChildViewById(view, id);
       if (btnBackList == null) {
         break missingId;
       }
 
-      id = IdResources.btn_download;
+      id = R.id.btn_download;
       LinearLayout btnDownload = ViewBindings.findChildViewById(view, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = IdResources.btn_download_icon;
+      id = R.id.btn_download_icon;
       ImageView btnDownloadIcon = ViewBindings.findChildViewById(view, id);
       if (btnDownloadIcon == null) {
         break missingId;
@@ -198,86 +197,86 @@ public final class ActivityWallpaperDetailBinding implements ViewBinding {
 
       // Each lookup is cast by assignment, so a view with this id but another class fails with
       // ClassCastException rather than the missing-id message.
-      id = IdResources.btn_download_progress;
+      id = R.id.btn_download_progress;
       ProgressBar btnDownloadProgress = ViewBindings.findChildViewById(view, id);
       if (btnDownloadProgress == null) {
         break missingId;
       }
 
-      id = IdResources.btn_download_text;
+      id = R.id.btn_download_text;
       TextView btnDownloadText = ViewBindings.findChildViewById(view, id);
       if (btnDownloadText == null) {
         break missingId;
       }
 
-      id = IdResources.btn_favorite;
+      id = R.id.btn_favorite;
       ImageView btnFavorite = ViewBindings.findChildViewById(view, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
-      id = IdResources.btn_rate;
+      id = R.id.btn_rate;
       LinearLayout btnRate = ViewBindings.findChildViewById(view, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = IdResources.btn_rate_icon;
+      id = R.id.btn_rate_icon;
       ImageView btnRateIcon = ViewBindings.findChildViewById(view, id);
       if (btnRateIcon == null) {
         break missingId;
       }
 
-      id = IdResources.btn_rate_text;
+      id = R.id.btn_rate_text;
       TextView btnRateText = ViewBindings.findChildViewById(view, id);
       if (btnRateText == null) {
         break missingId;
       }
 
-      id = IdResources.btn_share;
+      id = R.id.btn_share;
       LinearLayout btnShare = ViewBindings.findChildViewById(view, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = IdResources.detail_downloads;
+      id = R.id.detail_downloads;
       TextView detailDownloads = ViewBindings.findChildViewById(view, id);
       if (detailDownloads == null) {
         break missingId;
       }
 
-      id = IdResources.detail_likes;
+      id = R.id.detail_likes;
       TextView detailLikes = ViewBindings.findChildViewById(view, id);
       if (detailLikes == null) {
         break missingId;
       }
 
-      id = IdResources.detail_resolution;
+      id = R.id.detail_resolution;
       TextView detailResolution = ViewBindings.findChildViewById(view, id);
       if (detailResolution == null) {
         break missingId;
       }
 
-      id = IdResources.detail_tags;
+      id = R.id.detail_tags;
       FlexboxLayout detailTags = ViewBindings.findChildViewById(view, id);
       if (detailTags == null) {
         break missingId;
       }
 
-      id = IdResources.detail_title;
+      id = R.id.detail_title;
       TextView detailTitle = ViewBindings.findChildViewById(view, id);
       if (detailTitle == null) {
         break missingId;
       }
 
-      id = IdResources.error_view;
+      id = R.id.error_view;
       LinearLayout errorView = ViewBindings.findChildViewById(view, id);
       if (errorView == null) {
         break missingId;
       }
 
       // The last required child; the binding is built only after this lookup succeeds.
-      id = IdResources.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;

@@ -1,6 +1,6 @@
 /*
  * Holds typed references to the views of the web view screen: a LinearLayout root, a progress bar,
- * a back icon, a title text and a WebView. inflate builds the tree from LayoutIds.activity_webview
+ * a back icon, a title text and a WebView. inflate builds the tree from R.layout.activity_webview
  * and hands its root to bind. bind looks up each child by id in a fixed order and either
  * constructs the binding or throws at the first id it cannot find. Every field is final, so the
  * binding keeps the views found at bind time, and getRoot returns the same LinearLayout given to
@@ -22,8 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 /**
  * ViewBinding class for activity_webview.xml.
@@ -95,7 +94,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
         // The tree is always inflated with attachToRoot false, so parent only supplies layout
         // parameters here and attachment happens below; attachToParent true with a null parent
         // reaches parent.addView and throws.
-        View rootView = inflater.inflate(LayoutIds.activity_webview, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_webview, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -117,25 +116,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
         // view, e.g. with progress present but toolbar_back absent the error names toolbar_back
         // and the last two ids are never searched.
         int id;
-        id = IdResources.progress;
+        id = R.id.progress;
         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.toolbar_back;
+        id = R.id.toolbar_back;
         ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
         if (toolbarBack == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.toolbar_title;
+        id = R.id.toolbar_title;
         TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
         if (toolbarTitle == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.web_view;
+        id = R.id.web_view;
         WebView webView = ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
             return missingId(rootView, id);

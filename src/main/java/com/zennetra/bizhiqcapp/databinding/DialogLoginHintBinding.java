@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the login prompt dialog: a LinearLayout root, cancel and login buttons,
- * and title and message texts. inflate builds the tree from LayoutIds.dialog_login_hint and passes
+ * and title and message texts. inflate builds the tree from R.layout.dialog_login_hint and passes
  * the root to bind. bind resolves the four children by id and constructs the binding, or throws a
  * NullPointerException naming the first id it cannot find. The public constructor stores whatever
  * it receives without any of these checks.
@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 /**
  * ViewBinding class for dialog_login_hint.xml.
@@ -87,7 +86,7 @@ public final class DialogLoginHintBinding implements ViewBinding {
         // Passing parent with attachToRoot false lets the inflater derive layout parameters from
         // parent while leaving attachment to the next step; a null parent works only with
         // attachToParent false.
-        View rootView = inflater.inflate(LayoutIds.dialog_login_hint, parent, false);
+        View rootView = inflater.inflate(R.layout.dialog_login_hint, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -106,25 +105,25 @@ public final class DialogLoginHintBinding implements ViewBinding {
         // Lookups run btn_cancel, btn_login, tv_message, tv_title; the first null ends bind
         // through missingId, so a layout lacking both buttons reports btn_cancel only.
         int id;
-        id = IdResources.btn_cancel;
+        id = R.id.btn_cancel;
         Button btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.btn_login;
+        id = R.id.btn_login;
         Button btnLogin = ViewBindings.findChildViewById(rootView, id);
         if (btnLogin == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.tv_message;
+        id = R.id.tv_message;
         TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
         if (tvMessage == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.tv_title;
+        id = R.id.tv_title;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             return missingId(rootView, id);

@@ -1,6 +1,6 @@
 /*
  * Binds the logout confirmation dialog: a FrameLayout root holding a cancel button and a confirm
- * button. inflate turns LayoutIds.dialog_logout into a view tree and forwards its root to bind.
+ * button. inflate turns R.layout.dialog_logout into a view tree and forwards its root to bind.
  * bind requires both buttons and fails with a NullPointerException naming the first absent id. The
  * resulting references are final, so listeners set on btnLogoutCancel and btnLogoutConfirm act on
  * the views inside getRoot().
@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 /**
  * ViewBinding class for dialog_logout.xml.
@@ -72,7 +71,7 @@ public final class DialogLogoutBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached even when attachToParent is true, so the view is added exactly once,
         // below; attachToParent true requires a non-null parent.
-        View rootView = inflater.inflate(LayoutIds.dialog_logout, parent, false);
+        View rootView = inflater.inflate(R.layout.dialog_logout, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -91,13 +90,13 @@ public final class DialogLogoutBinding implements ViewBinding {
         // btn_logout_cancel is searched first, so when both ids are absent the message names it
         // alone.
         int id;
-        id = IdResources.btn_logout_cancel;
+        id = R.id.btn_logout_cancel;
         Button btnLogoutCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnLogoutCancel == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.btn_logout_confirm;
+        id = R.id.btn_logout_confirm;
         Button btnLogoutConfirm = ViewBindings.findChildViewById(rootView, id);
         if (btnLogoutConfirm == null) {
             return missingId(rootView, id);

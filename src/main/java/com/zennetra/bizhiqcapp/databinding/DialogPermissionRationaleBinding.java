@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 /**
  * ViewBinding class for dialog_permission_rationale.xml.
@@ -96,7 +95,7 @@ public final class DialogPermissionRationaleBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflated unattached; attachment happens below only when attachToParent is true,
         // which then requires a non-null parent.
-        View rootView = inflater.inflate(LayoutIds.dialog_permission_rationale, parent, false);
+        View rootView = inflater.inflate(R.layout.dialog_permission_rationale, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -116,14 +115,14 @@ public final class DialogPermissionRationaleBinding implements ViewBinding {
         // bind, since Button extends TextView; any other view type throws ClassCastException on
         // assignment.
         int id;
-        id = IdResources.btn_cancel;
+        id = R.id.btn_cancel;
         TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel == null) {
             return missingId(rootView, id);
         }
 
         // Checked after btn_cancel, so with both missing only btn_cancel is reported.
-        id = IdResources.btn_confirm;
+        id = R.id.btn_confirm;
         TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
         if (btnConfirm == null) {
             return missingId(rootView, id);
@@ -131,13 +130,13 @@ public final class DialogPermissionRationaleBinding implements ViewBinding {
 
         // tv_message and tv_title are also resolved by DialogLoginHintBinding; each binding
         // searches only beneath its own root, so the two never interfere.
-        id = IdResources.tv_message;
+        id = R.id.tv_message;
         TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
         if (tvMessage == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.tv_title;
+        id = R.id.tv_title;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             return missingId(rootView, id);

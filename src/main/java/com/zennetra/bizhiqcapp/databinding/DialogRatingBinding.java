@@ -1,7 +1,7 @@
 /*
  * Binds the rating dialog: a FrameLayout root with five star TextViews, an average row with score
  * and count texts, a close icon, a hint, a quick feedback FlexboxLayout with its label, a
- * free-text EditText and a submit button. inflate creates the tree from LayoutIds.dialog_rating,
+ * free-text EditText and a submit button. inflate creates the tree from R.layout.dialog_rating,
  * and bind resolves fourteen child ids in a fixed order, throwing a NullPointerException for the
  * first one absent. The root view is stored twice, as rootLayout and rootContainer, so both fields
  * and getRoot() return one object.
@@ -25,8 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 /**
  * ViewBinding class for dialog_rating.xml.
@@ -162,7 +161,7 @@ public final class DialogRatingBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached so the view is added at most once, below; attachToParent true requires
         // a non-null parent.
-        View rootView = inflater.inflate(LayoutIds.dialog_rating, parent, false);
+        View rootView = inflater.inflate(R.layout.dialog_rating, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -182,37 +181,37 @@ public final class DialogRatingBinding implements ViewBinding {
         // root cast, then quick_feedbacks, quick_label, star1 to star5 and submit. For example, if
         // rating_star3 is missing, stars 1 and 2 were found and the error names rating_star3.
         int id;
-        id = IdResources.rating_avg_count;
+        id = R.id.rating_avg_count;
         TextView ratingAvgCount = ViewBindings.findChildViewById(rootView, id);
         if (ratingAvgCount == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_avg_row;
+        id = R.id.rating_avg_row;
         LinearLayout ratingAvgRow = ViewBindings.findChildViewById(rootView, id);
         if (ratingAvgRow == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_avg_score;
+        id = R.id.rating_avg_score;
         TextView ratingAvgScore = ViewBindings.findChildViewById(rootView, id);
         if (ratingAvgScore == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_close;
+        id = R.id.rating_close;
         ImageView ratingClose = ViewBindings.findChildViewById(rootView, id);
         if (ratingClose == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_custom;
+        id = R.id.rating_custom;
         EditText ratingCustom = ViewBindings.findChildViewById(rootView, id);
         if (ratingCustom == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_hint;
+        id = R.id.rating_hint;
         TextView ratingHint = ViewBindings.findChildViewById(rootView, id);
         if (ratingHint == null) {
             return missingId(rootView, id);
@@ -223,49 +222,49 @@ public final class DialogRatingBinding implements ViewBinding {
         // among the first six is reported first.
         FrameLayout rootContainer = (FrameLayout) rootView;
 
-        id = IdResources.rating_quick_feedbacks;
+        id = R.id.rating_quick_feedbacks;
         FlexboxLayout ratingQuickFeedbacks = ViewBindings.findChildViewById(rootView, id);
         if (ratingQuickFeedbacks == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_quick_label;
+        id = R.id.rating_quick_label;
         TextView ratingQuickLabel = ViewBindings.findChildViewById(rootView, id);
         if (ratingQuickLabel == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_star1;
+        id = R.id.rating_star1;
         TextView ratingStar1 = ViewBindings.findChildViewById(rootView, id);
         if (ratingStar1 == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_star2;
+        id = R.id.rating_star2;
         TextView ratingStar2 = ViewBindings.findChildViewById(rootView, id);
         if (ratingStar2 == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_star3;
+        id = R.id.rating_star3;
         TextView ratingStar3 = ViewBindings.findChildViewById(rootView, id);
         if (ratingStar3 == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_star4;
+        id = R.id.rating_star4;
         TextView ratingStar4 = ViewBindings.findChildViewById(rootView, id);
         if (ratingStar4 == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_star5;
+        id = R.id.rating_star5;
         TextView ratingStar5 = ViewBindings.findChildViewById(rootView, id);
         if (ratingStar5 == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rating_submit;
+        id = R.id.rating_submit;
         Button ratingSubmit = ViewBindings.findChildViewById(rootView, id);
         if (ratingSubmit == null) {
             return missingId(rootView, id);

@@ -2,7 +2,7 @@
  * Binds the category list screen: a FrameLayout root containing a back control, a FlexboxLayout of
  * categories, a RecyclerView named rvEmojis, a loading ProgressBar, a shuffle control and a
  * preview overlay with image, name, close, download and share controls. inflate creates the tree
- * from LayoutIds.fragment_category_list and forwards its root to bind. bind resolves eleven child
+ * from R.layout.fragment_category_list and forwards its root to bind. bind resolves eleven child
  * ids in order and throws a NullPointerException naming the first absent one. Fields whose names
  * start with btn are typed FrameLayout, TextView or LinearLayout rather than Button, matching the
  * classes bind assigns them to.
@@ -26,8 +26,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 /**
  * ViewBinding class for fragment_category_list.xml.
@@ -146,7 +145,7 @@ public final class FragmentCategoryListBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached and attached below only when attachToParent is true, which then
         // requires a non-null parent.
-        View rootView = inflater.inflate(LayoutIds.fragment_category_list, parent, false);
+        View rootView = inflater.inflate(R.layout.fragment_category_list, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -166,67 +165,67 @@ public final class FragmentCategoryListBinding implements ViewBinding {
         // flex_categories, loading, preview_image, preview_name, preview_overlay, rv_emojis; e.g.
         // a layout lacking both loading and rv_emojis reports only loading.
         int id;
-        id = IdResources.btn_back;
+        id = R.id.btn_back;
         FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
         if (btnBack == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.btn_close_preview;
+        id = R.id.btn_close_preview;
         TextView btnClosePreview = ViewBindings.findChildViewById(rootView, id);
         if (btnClosePreview == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.btn_download;
+        id = R.id.btn_download;
         LinearLayout btnDownload = ViewBindings.findChildViewById(rootView, id);
         if (btnDownload == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.btn_share;
+        id = R.id.btn_share;
         LinearLayout btnShare = ViewBindings.findChildViewById(rootView, id);
         if (btnShare == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.btn_shuffle;
+        id = R.id.btn_shuffle;
         TextView btnShuffle = ViewBindings.findChildViewById(rootView, id);
         if (btnShuffle == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.flex_categories;
+        id = R.id.flex_categories;
         FlexboxLayout flexCategories = ViewBindings.findChildViewById(rootView, id);
         if (flexCategories == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.loading;
+        id = R.id.loading;
         ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
         if (loadingProgress == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.preview_image;
+        id = R.id.preview_image;
         ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
         if (previewImage == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.preview_name;
+        id = R.id.preview_name;
         TextView previewName = ViewBindings.findChildViewById(rootView, id);
         if (previewName == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.preview_overlay;
+        id = R.id.preview_overlay;
         FrameLayout previewOverlay = ViewBindings.findChildViewById(rootView, id);
         if (previewOverlay == null) {
             return missingId(rootView, id);
         }
 
-        id = IdResources.rv_emojis;
+        id = R.id.rv_emojis;
         RecyclerView rvEmojis = ViewBindings.findChildViewById(rootView, id);
         if (rvEmojis == null) {
             return missingId(rootView, id);

@@ -1,6 +1,6 @@
 /*
  * Binds the collection-screen layout to typed view references. inflate builds the tree from
- * LayoutIds.fragment_collection and hands its root to bind, which looks up twelve required child
+ * R.layout.fragment_collection and hands its root to bind, which looks up twelve required child
  * views by id and passes them, with the root, to the constructor. If any child is missing, binding
  * stops with a NullPointerException that names the resource, so a binding returned by bind has
  * every field set. bind casts the root to LinearLayout. The fields are final and fixed at
@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentCollectionBinding implements ViewBinding {
   @NonNull
@@ -108,7 +107,7 @@ public final class FragmentCollectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater take layout parameters from parent
     // without adding the view yet.
-    View root = inflater.inflate(LayoutIds.fragment_collection, parent, false);
+    View root = inflater.inflate(R.layout.fragment_collection, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it; the
     // view is added before bind runs, so binding sees an already attached tree.
     if (attachToParent) {
@@ -128,73 +127,73 @@ public final class FragmentCollectionBinding implements ViewBinding {
     // order is reported. For example, if both empty_title and rv_collection are absent, the
     // message names empty_title.
     missingId: {
-      id = IdResources.empty_subtitle;
+      id = R.id.empty_subtitle;
       TextView emptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitle == null) {
         break missingId;
       }
 
-      id = IdResources.empty_title;
+      id = R.id.empty_title;
       TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
 
-      id = IdResources.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = IdResources.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = IdResources.loading_more;
+      id = R.id.loading_more;
       LinearLayout loadingMore = ViewBindings.findChildViewById(rootView, id);
       if (loadingMore == null) {
         break missingId;
       }
 
-      id = IdResources.rv_collection;
+      id = R.id.rv_collection;
       RecyclerView rvCollection = ViewBindings.findChildViewById(rootView, id);
       if (rvCollection == null) {
         break missingId;
       }
 
-      id = IdResources.tab_collect;
+      id = R.id.tab_collect;
       LinearLayout tabCollect = ViewBindings.findChildViewById(rootView, id);
       if (tabCollect == null) {
         break missingId;
       }
 
-      id = IdResources.tab_collect_text;
+      id = R.id.tab_collect_text;
       TextView tabCollectText = ViewBindings.findChildViewById(rootView, id);
       if (tabCollectText == null) {
         break missingId;
       }
 
-      id = IdResources.tab_collect_underline;
+      id = R.id.tab_collect_underline;
       View tabCollectUnderline = ViewBindings.findChildViewById(rootView, id);
       if (tabCollectUnderline == null) {
         break missingId;
       }
 
-      id = IdResources.tab_download;
+      id = R.id.tab_download;
       LinearLayout tabDownload = ViewBindings.findChildViewById(rootView, id);
       if (tabDownload == null) {
         break missingId;
       }
 
-      id = IdResources.tab_download_text;
+      id = R.id.tab_download_text;
       TextView tabDownloadText = ViewBindings.findChildViewById(rootView, id);
       if (tabDownloadText == null) {
         break missingId;
       }
 
-      id = IdResources.tab_download_underline;
+      id = R.id.tab_download_underline;
       View tabDownloadUnderline = ViewBindings.findChildViewById(rootView, id);
       if (tabDownloadUnderline == null) {
         break missingId;

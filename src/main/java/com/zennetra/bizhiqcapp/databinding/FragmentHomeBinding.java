@@ -1,6 +1,6 @@
 /*
  * Binds the home-screen layout, whose root is a SwipeRefreshLayout, to typed view references.
- * inflate builds the tree from LayoutIds.fragment_home and passes the root to bind. bind finds
+ * inflate builds the tree from R.layout.fragment_home and passes the root to bind. bind finds
  * eleven required children by id and constructs the binding. A missing child ends binding with a
  * NullPointerException carrying the resource name. When the binding is built by bind, the root is
  * stored twice, as rootView and as refreshLayout, so both fields point at the same object. Fields
@@ -22,8 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -113,7 +112,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching it lets the root take layout parameters from
     // parent; attaching is left to the next step.
-    View root = inflater.inflate(LayoutIds.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it before
     // binding.
     if (attachToParent) {
@@ -129,67 +128,67 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Lookup order only affects which id the error names: the first null in this sequence is
     // reported. With both rv_hot and section_hot absent, the message reports rv_hot.
     missingId: {
-      id = IdResources.btn_change_hot;
+      id = R.id.btn_change_hot;
       TextView btnChangeHot = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeHot == null) {
         break missingId;
       }
 
-      id = IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = IdResources.rv_categories;
+      id = R.id.rv_categories;
       RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
-      id = IdResources.rv_hot;
+      id = R.id.rv_hot;
       RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
-      id = IdResources.rv_recommend;
+      id = R.id.rv_recommend;
       RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;
       }
 
-      id = IdResources.section_categories;
+      id = R.id.section_categories;
       LinearLayout sectionCategories = ViewBindings.findChildViewById(rootView, id);
       if (sectionCategories == null) {
         break missingId;
       }
 
-      id = IdResources.section_hot;
+      id = R.id.section_hot;
       LinearLayout sectionHot = ViewBindings.findChildViewById(rootView, id);
       if (sectionHot == null) {
         break missingId;
       }
 
-      id = IdResources.section_recommend;
+      id = R.id.section_recommend;
       LinearLayout sectionRecommend = ViewBindings.findChildViewById(rootView, id);
       if (sectionRecommend == null) {
         break missingId;
       }
 
-      id = IdResources.stat_today_new_value;
+      id = R.id.stat_today_new_value;
       TextView statTodayNewValue = ViewBindings.findChildViewById(rootView, id);
       if (statTodayNewValue == null) {
         break missingId;
       }
 
-      id = IdResources.stat_total_photos_value;
+      id = R.id.stat_total_photos_value;
       TextView statTotalPhotosValue = ViewBindings.findChildViewById(rootView, id);
       if (statTotalPhotosValue == null) {
         break missingId;
       }
 
-      id = IdResources.stat_total_types_value;
+      id = R.id.stat_total_types_value;
       TextView statTotalTypesValue = ViewBindings.findChildViewById(rootView, id);
       if (statTotalTypesValue == null) {
         break missingId;

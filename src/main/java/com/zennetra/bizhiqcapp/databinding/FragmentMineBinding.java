@@ -1,5 +1,5 @@
 /*
- * Binds the "mine" layout to typed views. inflate builds the tree from LayoutIds.fragment_mine and
+ * Binds the "mine" layout to typed views. inflate builds the tree from R.layout.fragment_mine and
  * passes its root to bind. bind finds seven required children by id and constructs the binding
  * with the root cast to NestedScrollView. A missing child stops binding with a
  * NullPointerException naming the resource, so a binding returned by bind has every field set and
@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentMineBinding implements ViewBinding {
   @NonNull
@@ -86,7 +85,7 @@ public final class FragmentMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can derive layout parameters; attaching happens
     // below.
-    View root = inflater.inflate(LayoutIds.fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine, parent, false);
     // parent must be non-null when attachToParent is true, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -103,13 +102,13 @@ public final class FragmentMineBinding implements ViewBinding {
     // not found. The order decides which view is reported when several are missing: with btn_login
     // and user_phone both absent, btn_login is named.
     missingId: {
-      id = IdResources.avatar_image;
+      id = R.id.avatar_image;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = IdResources.btn_login;
+      id = R.id.btn_login;
       // The view found under btn_login is assigned to a Button, so it must be a Button or a
       // subclass, otherwise the assignment throws ClassCastException.
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
@@ -117,31 +116,31 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.btn_logout_inline;
+      id = R.id.btn_logout_inline;
       TextView btnLogoutInline = ViewBindings.findChildViewById(rootView, id);
       if (btnLogoutInline == null) {
         break missingId;
       }
 
-      id = IdResources.group_logged_in;
+      id = R.id.group_logged_in;
       LinearLayout groupLoggedIn = ViewBindings.findChildViewById(rootView, id);
       if (groupLoggedIn == null) {
         break missingId;
       }
 
-      id = IdResources.row_logout;
+      id = R.id.row_logout;
       LinearLayout rowLogout = ViewBindings.findChildViewById(rootView, id);
       if (rowLogout == null) {
         break missingId;
       }
 
-      id = IdResources.rv_menu;
+      id = R.id.rv_menu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = IdResources.user_phone;
+      id = R.id.user_phone;
       TextView userPhone = ViewBindings.findChildViewById(rootView, id);
       if (userPhone == null) {
         break missingId;

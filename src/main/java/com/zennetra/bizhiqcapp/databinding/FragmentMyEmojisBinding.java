@@ -1,6 +1,6 @@
 /*
  * Binds the emoji-list layout, rooted in a FrameLayout, to typed views. inflate builds the tree
- * from LayoutIds.fragment_my_emojis and passes its root to bind. bind looks up thirteen required
+ * from R.layout.fragment_my_emojis and passes its root to bind. bind looks up thirteen required
  * children by id in a fixed order and constructs the binding from them and the cast root. A
  * missing child ends binding with a NullPointerException naming the resource, so a binding
  * returned by bind always has every field populated. Fields are final; callers reach views through
@@ -23,8 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentMyEmojisBinding implements ViewBinding {
   @NonNull
@@ -119,7 +118,7 @@ public final class FragmentMyEmojisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout parameters from parent
     // before any decision to add it.
-    View root = inflater.inflate(LayoutIds.fragment_my_emojis, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_emojis, parent, false);
     // A true attachToParent requires a non-null parent, since addView is called on it before bind.
     if (attachToParent) {
       parent.addView(root);
@@ -134,37 +133,37 @@ public final class FragmentMyEmojisBinding implements ViewBinding {
     // The id is set before each lookup, so a break leaves it naming the first missing view in this
     // order. For example, with both btn_manage and tv_total absent, the message names btn_manage.
     missingId: {
-      id = IdResources.bottom_bar;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = IdResources.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = IdResources.btn_batch_delete;
+      id = R.id.btn_batch_delete;
       LinearLayout btnBatchDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnBatchDelete == null) {
         break missingId;
       }
 
-      id = IdResources.btn_batch_download;
+      id = R.id.btn_batch_download;
       LinearLayout btnBatchDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnBatchDownload == null) {
         break missingId;
       }
 
-      id = IdResources.btn_go_create;
+      id = R.id.btn_go_create;
       TextView btnGoCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnGoCreate == null) {
         break missingId;
       }
 
-      id = IdResources.btn_manage;
+      id = R.id.btn_manage;
       TextView btnManage = ViewBindings.findChildViewById(rootView, id);
       if (btnManage == null) {
         break missingId;
@@ -172,43 +171,43 @@ public final class FragmentMyEmojisBinding implements ViewBinding {
 
       // Lookups are scoped to this root, so ids such as empty_view and loading, whose constant
       // names also appear in the collection binding, resolve only to views inside this tree.
-      id = IdResources.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = IdResources.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = IdResources.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = IdResources.rv_my_emojis;
+      id = R.id.rv_my_emojis;
       RecyclerView rvMyEmojis = ViewBindings.findChildViewById(rootView, id);
       if (rvMyEmojis == null) {
         break missingId;
       }
 
-      id = IdResources.tv_recent;
+      id = R.id.tv_recent;
       TextView tvRecent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecent == null) {
         break missingId;
       }
 
-      id = IdResources.tv_selected_count;
+      id = R.id.tv_selected_count;
       TextView tvSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCount == null) {
         break missingId;
       }
 
-      id = IdResources.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentPhoneLoginBinding implements ViewBinding {
   /**
@@ -136,7 +135,7 @@ public final class FragmentPhoneLoginBinding implements ViewBinding {
   @NonNull
   public static FragmentPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_phone_login, parent, false);
+    View root = inflater.inflate(R.layout.fragment_phone_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -153,103 +152,103 @@ public final class FragmentPhoneLoginBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdResources.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = IdResources.btn_checkbox;
+      id = R.id.btn_checkbox;
       FrameLayout btnCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckbox == null) {
         break missingId;
       }
 
-      id = IdResources.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = IdResources.btn_login_register;
+      id = R.id.btn_login_register;
       TextView btnLoginRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginRegister == null) {
         break missingId;
       }
 
-      id = IdResources.btn_resend;
+      id = R.id.btn_resend;
       TextView btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = IdResources.et_code;
+      id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = IdResources.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = IdResources.layout_otp_step;
+      id = R.id.layout_otp_step;
       LinearLayout layoutOtpStep = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtpStep == null) {
         break missingId;
       }
 
-      id = IdResources.layout_phone_step;
+      id = R.id.layout_phone_step;
       LinearLayout layoutPhoneStep = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneStep == null) {
         break missingId;
       }
 
-      id = IdResources.layout_privacy;
+      id = R.id.layout_privacy;
       LinearLayout layoutPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivacy == null) {
         break missingId;
       }
 
-      id = IdResources.logo_container;
+      id = R.id.logo_container;
       LinearLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
       }
 
-      id = IdResources.tv_checkmark;
+      id = R.id.tv_checkmark;
       TextView tvCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckmark == null) {
         break missingId;
       }
 
-      id = IdResources.tv_code_target;
+      id = R.id.tv_code_target;
       TextView tvCodeTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTarget == null) {
         break missingId;
       }
 
-      id = IdResources.tv_privacy_agreement;
+      id = R.id.tv_privacy_agreement;
       TextView tvPrivacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyAgreement == null) {
         break missingId;
       }
 
-      id = IdResources.tv_privacy_policy;
+      id = R.id.tv_privacy_policy;
       TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = IdResources.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

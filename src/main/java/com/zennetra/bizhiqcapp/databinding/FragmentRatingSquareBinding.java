@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentRatingSquareBinding implements ViewBinding {
   /**
@@ -109,7 +108,7 @@ public final class FragmentRatingSquareBinding implements ViewBinding {
   @NonNull
   public static FragmentRatingSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_rating_square, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rating_square, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,67 +124,67 @@ public final class FragmentRatingSquareBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdResources.empty_subtitle;
+      id = R.id.empty_subtitle;
       TextView emptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitle == null) {
         break missingId;
       }
 
-      id = IdResources.empty_title;
+      id = R.id.empty_title;
       TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
 
-      id = IdResources.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = IdResources.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = IdResources.rv_rating;
+      id = R.id.rv_rating;
       RecyclerView rvRating = ViewBindings.findChildViewById(rootView, id);
       if (rvRating == null) {
         break missingId;
       }
 
-      id = IdResources.tab_ranked;
+      id = R.id.tab_ranked;
       LinearLayout tabRanked = ViewBindings.findChildViewById(rootView, id);
       if (tabRanked == null) {
         break missingId;
       }
 
-      id = IdResources.tab_ranked_text;
+      id = R.id.tab_ranked_text;
       TextView tabRankedText = ViewBindings.findChildViewById(rootView, id);
       if (tabRankedText == null) {
         break missingId;
       }
 
-      id = IdResources.tab_ranked_underline;
+      id = R.id.tab_ranked_underline;
       View tabRankedUnderline = ViewBindings.findChildViewById(rootView, id);
       if (tabRankedUnderline == null) {
         break missingId;
       }
 
-      id = IdResources.tab_rated;
+      id = R.id.tab_rated;
       LinearLayout tabRated = ViewBindings.findChildViewById(rootView, id);
       if (tabRated == null) {
         break missingId;
       }
 
-      id = IdResources.tab_rated_text;
+      id = R.id.tab_rated_text;
       TextView tabRatedText = ViewBindings.findChildViewById(rootView, id);
       if (tabRatedText == null) {
         break missingId;
       }
 
-      id = IdResources.tab_rated_underline;
+      id = R.id.tab_rated_underline;
       View tabRatedUnderline = ViewBindings.findChildViewById(rootView, id);
       if (tabRatedUnderline == null) {
         break missingId;

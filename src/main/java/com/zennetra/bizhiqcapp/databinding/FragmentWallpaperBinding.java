@@ -19,15 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class FragmentWallpaperBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   /**
-   * Looked up with the same IdResources.empty_view constant that FragmentRatingSquareBinding uses.
+   * Looked up with the same R.id.empty_view constant that FragmentRatingSquareBinding uses.
    * Each lookup is confined to the root passed to bind, so the two layouts' views do not mix.
    */
   @NonNull
@@ -69,7 +68,7 @@ public final class FragmentWallpaperBinding implements ViewBinding {
   @NonNull
   public static FragmentWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_wallpaper, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class FragmentWallpaperBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdResources.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = IdResources.loading_more;
+      id = R.id.loading_more;
       ProgressBar loadingMore = ViewBindings.findChildViewById(rootView, id);
       if (loadingMore == null) {
         break missingId;
       }
 
-      id = IdResources.rv_chips;
+      id = R.id.rv_chips;
       RecyclerView rvChips = ViewBindings.findChildViewById(rootView, id);
       if (rvChips == null) {
         break missingId;
       }
 
-      id = IdResources.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdResources.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemCategoryChipBinding implements ViewBinding {
   @NonNull
@@ -32,7 +32,7 @@ public final class ItemCategoryChipBinding implements ViewBinding {
   @NonNull
   public static ItemCategoryChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_category_chip, parent, false);
+    View root = inflater.inflate(R.layout.item_category_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

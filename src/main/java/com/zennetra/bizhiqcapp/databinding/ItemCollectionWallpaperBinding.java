@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemCollectionWallpaperBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class ItemCollectionWallpaperBinding implements ViewBinding {
   @NonNull
   public static ItemCollectionWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_collection_wallpaper, parent, false);
+    View root = inflater.inflate(R.layout.item_collection_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class ItemCollectionWallpaperBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdResources.collection_image;
+      id = R.id.collection_image;
       ShapeableImageView collectionImage = ViewBindings.findChildViewById(rootView, id);
       if (collectionImage == null) {
         break missingId;
       }
 
-      id = IdResources.collection_title;
+      id = R.id.collection_title;
       TextView collectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (collectionTitle == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemDailyRecommendBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class ItemDailyRecommendBinding implements ViewBinding {
   @NonNull
   public static ItemDailyRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_daily_recommend, parent, false);
+    View root = inflater.inflate(R.layout.item_daily_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ItemDailyRecommendBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdResources.recommend_image;
+      id = R.id.recommend_image;
       ImageView recommendImage = ViewBindings.findChildViewById(rootView, id);
       if (recommendImage == null) {
         break missingId;
       }
 
-      id = IdResources.recommend_overlay;
+      id = R.id.recommend_overlay;
       View recommendOverlay = ViewBindings.findChildViewById(rootView, id);
       if (recommendOverlay == null) {
         break missingId;
       }
 
-      id = IdResources.recommend_title;
+      id = R.id.recommend_title;
       TextView recommendTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendTitle == null) {
         break missingId;

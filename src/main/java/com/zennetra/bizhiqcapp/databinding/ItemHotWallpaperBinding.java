@@ -1,6 +1,6 @@
 /*
  * Holds typed references to the views of one hot-wallpaper item so callers need not look them up
- * again. inflate builds the layout from LayoutIds.item_hot_wallpaper and hands its root to bind.
+ * again. inflate builds the layout from R.layout.item_hot_wallpaper and hands its root to bind.
  * bind finds the five required children and packs them, with the root, into an instance whose
  * fields are all final. A missing child aborts binding with a NullPointerException that names that
  * view's resource.
@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemHotWallpaperBinding implements ViewBinding {
     @NonNull
@@ -76,33 +75,33 @@ public final class ItemHotWallpaperBinding implements ViewBinding {
         missingId: {
             // Children are looked up below rootView in this fixed order, and the first absent one
             // wins: if both hot_tag and hot_title are missing, the error names hot_tag.
-            ShapeableImageView hotImage = ViewBindings.findChildViewById(rootView, IdResources.hot_image);
+            ShapeableImageView hotImage = ViewBindings.findChildViewById(rootView, R.id.hot_image);
             if (hotImage == null) {
-                id = IdResources.hot_image;
+                id = R.id.hot_image;
                 break missingId;
             }
 
-            TextView hotTag = ViewBindings.findChildViewById(rootView, IdResources.hot_tag);
+            TextView hotTag = ViewBindings.findChildViewById(rootView, R.id.hot_tag);
             if (hotTag == null) {
-                id = IdResources.hot_tag;
+                id = R.id.hot_tag;
                 break missingId;
             }
 
-            TextView hotTitle = ViewBindings.findChildViewById(rootView, IdResources.hot_title);
+            TextView hotTitle = ViewBindings.findChildViewById(rootView, R.id.hot_title);
             if (hotTitle == null) {
-                id = IdResources.hot_title;
+                id = R.id.hot_title;
                 break missingId;
             }
 
-            FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, IdResources.image_container);
+            FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, R.id.image_container);
             if (imageContainer == null) {
-                id = IdResources.image_container;
+                id = R.id.image_container;
                 break missingId;
             }
 
-            ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, IdResources.iv_favorite);
+            ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, R.id.iv_favorite);
             if (favoriteIcon == null) {
-                id = IdResources.iv_favorite;
+                id = R.id.iv_favorite;
                 break missingId;
             }
 
@@ -123,7 +122,7 @@ public final class ItemHotWallpaperBinding implements ViewBinding {
         // Inflating with attachToParent false still lets parent supply layout parameters, and the
         // view is added by hand afterwards, so a null parent with attachToParent true fails at
         // addView.
-        View root = inflater.inflate(LayoutIds.item_hot_wallpaper, parent, false);
+        View root = inflater.inflate(R.layout.item_hot_wallpaper, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,6 +1,6 @@
 /*
  * Binds the two views of a menu item, an icon and a label inside a LinearLayout root. inflate
- * builds LayoutIds.item_mine_menu and passes the root to bind, which looks up both children and
+ * builds R.layout.item_mine_menu and passes the root to bind, which looks up both children and
  * fails with a NullPointerException naming the first one missing.
  */
 package com.zennetra.bizhiqcapp.databinding;
@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemMineMenuBinding implements ViewBinding {
     @NonNull
@@ -54,15 +53,15 @@ public final class ItemMineMenuBinding implements ViewBinding {
         // returns inside the block and id is never read.
         int id;
         missingId: {
-            ImageView menuIcon = ViewBindings.findChildViewById(rootView, IdResources.menu_icon);
+            ImageView menuIcon = ViewBindings.findChildViewById(rootView, R.id.menu_icon);
             if (menuIcon == null) {
-                id = IdResources.menu_icon;
+                id = R.id.menu_icon;
                 break missingId;
             }
 
-            TextView menuLabel = ViewBindings.findChildViewById(rootView, IdResources.menu_label);
+            TextView menuLabel = ViewBindings.findChildViewById(rootView, R.id.menu_label);
             if (menuLabel == null) {
-                id = IdResources.menu_label;
+                id = R.id.menu_label;
                 break missingId;
             }
 
@@ -79,7 +78,7 @@ public final class ItemMineMenuBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout parameters during inflation; attaching happens in the
         // next step and needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.item_mine_menu, parent, false);
+        View root = inflater.inflate(R.layout.item_mine_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,6 +1,6 @@
 /*
  * Binds the views of a rating card item, under a ConstraintLayout root: the score text, the rate
- * button, the image with its container, and a badge. inflate creates LayoutIds.item_rating_card
+ * button, the image with its container, and a badge. inflate creates R.layout.item_rating_card
  * and hands the root to bind. bind checks the five children in order and either builds an instance
  * with all final fields or throws a NullPointerException naming the first absent view.
  */
@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemRatingCardBinding implements ViewBinding {
     @NonNull
@@ -76,35 +75,35 @@ public final class ItemRatingCardBinding implements ViewBinding {
         // always has a value.
         int id;
         missingId: {
-            TextView avgScore = ViewBindings.findChildViewById(rootView, IdResources.avg_score);
+            TextView avgScore = ViewBindings.findChildViewById(rootView, R.id.avg_score);
             if (avgScore == null) {
-                id = IdResources.avg_score;
+                id = R.id.avg_score;
                 break missingId;
             }
 
             // The field rateButton is filled from the view with id btn_rate_item, so the field
             // name and the resource name differ.
-            Button rateButton = ViewBindings.findChildViewById(rootView, IdResources.btn_rate_item);
+            Button rateButton = ViewBindings.findChildViewById(rootView, R.id.btn_rate_item);
             if (rateButton == null) {
-                id = IdResources.btn_rate_item;
+                id = R.id.btn_rate_item;
                 break missingId;
             }
 
-            ShapeableImageView ratingImage = ViewBindings.findChildViewById(rootView, IdResources.rating_image);
+            ShapeableImageView ratingImage = ViewBindings.findChildViewById(rootView, R.id.rating_image);
             if (ratingImage == null) {
-                id = IdResources.rating_image;
+                id = R.id.rating_image;
                 break missingId;
             }
 
-            FrameLayout ratingImageContainer = ViewBindings.findChildViewById(rootView, IdResources.rating_image_container);
+            FrameLayout ratingImageContainer = ViewBindings.findChildViewById(rootView, R.id.rating_image_container);
             if (ratingImageContainer == null) {
-                id = IdResources.rating_image_container;
+                id = R.id.rating_image_container;
                 break missingId;
             }
 
-            TextView topBadge = ViewBindings.findChildViewById(rootView, IdResources.top_badge);
+            TextView topBadge = ViewBindings.findChildViewById(rootView, R.id.top_badge);
             if (topBadge == null) {
-                id = IdResources.top_badge;
+                id = R.id.top_badge;
                 break missingId;
             }
 
@@ -123,7 +122,7 @@ public final class ItemRatingCardBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the returned view as the item itself rather than parent, and the
         // view is then added by hand; attachToParent true with a null parent throws at addView.
-        View root = inflater.inflate(LayoutIds.item_rating_card, parent, false);
+        View root = inflater.inflate(R.layout.item_rating_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,7 +1,7 @@
 /*
  * Binds the views of a wallpaper card item under a CardView root: the image, the title, the type
  * and hot tags, and the like and download counts with their icons. inflate creates
- * LayoutIds.item_wallpaper and passes the root to bind, which resolves the eight children in a
+ * R.layout.item_wallpaper and passes the root to bind, which resolves the eight children in a
  * fixed order. The first missing child stops binding with a NullPointerException naming its
  * resource; otherwise bind returns an instance whose fields are all final.
  */
@@ -19,8 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemWallpaperBinding implements ViewBinding {
     @NonNull
@@ -91,53 +90,53 @@ public final class ItemWallpaperBinding implements ViewBinding {
             // Field and resource names differ here and below: downloadCount reads downloads,
             // downloadIcon reads icon_download, heartIcon reads icon_heart, wallpaperImage reads
             // image, and likeCount reads likes.
-            TextView downloadCount = ViewBindings.findChildViewById(rootView, IdResources.downloads);
+            TextView downloadCount = ViewBindings.findChildViewById(rootView, R.id.downloads);
             if (downloadCount == null) {
-                id = IdResources.downloads;
+                id = R.id.downloads;
                 break missingId;
             }
 
-            TextView hotTag = ViewBindings.findChildViewById(rootView, IdResources.hot_tag);
+            TextView hotTag = ViewBindings.findChildViewById(rootView, R.id.hot_tag);
             if (hotTag == null) {
-                id = IdResources.hot_tag;
+                id = R.id.hot_tag;
                 break missingId;
             }
 
-            ImageView downloadIcon = ViewBindings.findChildViewById(rootView, IdResources.icon_download);
+            ImageView downloadIcon = ViewBindings.findChildViewById(rootView, R.id.icon_download);
             if (downloadIcon == null) {
-                id = IdResources.icon_download;
+                id = R.id.icon_download;
                 break missingId;
             }
 
-            ImageView heartIcon = ViewBindings.findChildViewById(rootView, IdResources.icon_heart);
+            ImageView heartIcon = ViewBindings.findChildViewById(rootView, R.id.icon_heart);
             if (heartIcon == null) {
-                id = IdResources.icon_heart;
+                id = R.id.icon_heart;
                 break missingId;
             }
 
-            ImageView wallpaperImage = ViewBindings.findChildViewById(rootView, IdResources.image);
+            ImageView wallpaperImage = ViewBindings.findChildViewById(rootView, R.id.image);
             if (wallpaperImage == null) {
-                id = IdResources.image;
+                id = R.id.image;
                 break missingId;
             }
 
             // If both likes and title were missing, this check fires first, so the error names
             // likes and title is never looked up.
-            TextView likeCount = ViewBindings.findChildViewById(rootView, IdResources.likes);
+            TextView likeCount = ViewBindings.findChildViewById(rootView, R.id.likes);
             if (likeCount == null) {
-                id = IdResources.likes;
+                id = R.id.likes;
                 break missingId;
             }
 
-            TextView title = ViewBindings.findChildViewById(rootView, IdResources.title);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
-                id = IdResources.title;
+                id = R.id.title;
                 break missingId;
             }
 
-            TextView typeTag = ViewBindings.findChildViewById(rootView, IdResources.type_tag);
+            TextView typeTag = ViewBindings.findChildViewById(rootView, R.id.type_tag);
             if (typeTag == null) {
-                id = IdResources.type_tag;
+                id = R.id.type_tag;
                 break missingId;
             }
 
@@ -158,7 +157,7 @@ public final class ItemWallpaperBinding implements ViewBinding {
         // Inflating without attaching keeps the returned view as the card itself while parent
         // still supplies layout parameters; a null parent with attachToParent true fails at
         // addView.
-        View root = inflater.inflate(LayoutIds.item_wallpaper, parent, false);
+        View root = inflater.inflate(R.layout.item_wallpaper, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

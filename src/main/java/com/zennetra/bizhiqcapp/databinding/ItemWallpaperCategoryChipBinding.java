@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root is a single TextView chip, so there are no children to look up.
- * inflate builds LayoutIds.item_wallpaper_category_chip, and bind wraps the root directly.
+ * inflate builds R.layout.item_wallpaper_category_chip, and bind wraps the root directly.
  */
 package com.zennetra.bizhiqcapp.databinding;
 
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemWallpaperCategoryChipBinding implements ViewBinding {
     @NonNull
@@ -50,7 +50,7 @@ public final class ItemWallpaperCategoryChipBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to parent only after inflation, so a null parent with attachToParent
         // true fails at addView.
-        View root = inflater.inflate(LayoutIds.item_wallpaper_category_chip, parent, false);
+        View root = inflater.inflate(R.layout.item_wallpaper_category_chip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,6 +1,6 @@
 /*
  * Binds a grid wallpaper item under a ConstraintLayout root: an image inside a container, a title
- * and a favorite icon. inflate creates LayoutIds.item_wallpaper_grid and passes the root to bind.
+ * and a favorite icon. inflate creates R.layout.item_wallpaper_grid and passes the root to bind.
  * bind resolves the four children in order and throws a NullPointerException naming the first one
  * missing.
  */
@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.IdResources;
-import res.LayoutIds;
+import com.zennetra.bizhiqcapp.R;
 
 public final class ItemWallpaperGridBinding implements ViewBinding {
     @NonNull
@@ -70,28 +69,28 @@ public final class ItemWallpaperGridBinding implements ViewBinding {
         missingId: {
             // Checks stop at the first null: with both grid_title and iv_favorite absent, only
             // grid_title is reported.
-            ShapeableImageView gridImage = ViewBindings.findChildViewById(rootView, IdResources.grid_image);
+            ShapeableImageView gridImage = ViewBindings.findChildViewById(rootView, R.id.grid_image);
             if (gridImage == null) {
-                id = IdResources.grid_image;
+                id = R.id.grid_image;
                 break missingId;
             }
 
-            TextView gridTitle = ViewBindings.findChildViewById(rootView, IdResources.grid_title);
+            TextView gridTitle = ViewBindings.findChildViewById(rootView, R.id.grid_title);
             if (gridTitle == null) {
-                id = IdResources.grid_title;
+                id = R.id.grid_title;
                 break missingId;
             }
 
-            FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, IdResources.image_container);
+            FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, R.id.image_container);
             if (imageContainer == null) {
-                id = IdResources.image_container;
+                id = R.id.image_container;
                 break missingId;
             }
 
             // The field favoriteIcon is filled from the iv_favorite id.
-            ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, IdResources.iv_favorite);
+            ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, R.id.iv_favorite);
             if (favoriteIcon == null) {
-                id = IdResources.iv_favorite;
+                id = R.id.iv_favorite;
                 break missingId;
             }
 
@@ -112,7 +111,7 @@ public final class ItemWallpaperGridBinding implements ViewBinding {
         // Inflating with false returns the item view itself while parent still supplies layout
         // parameters; the view is then added by hand, so attachToParent true needs a non-null
         // parent.
-        View root = inflater.inflate(LayoutIds.item_wallpaper_grid, parent, false);
+        View root = inflater.inflate(R.layout.item_wallpaper_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

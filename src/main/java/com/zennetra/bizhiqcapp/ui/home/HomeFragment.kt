@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.zennetra.bizhiqcapp.R
 import com.zennetra.bizhiqcapp.bean.WallpaperItem
 import com.zennetra.bizhiqcapp.databinding.FragmentHomeBinding
 import com.zennetra.bizhiqcapp.repository.UserManager
@@ -29,7 +30,6 @@ import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.dialog.LoginHintDialog
 import com.zennetra.bizhiqcapp.util.formatNumber
 import kotlinx.coroutines.launch
-import res.StringRes
 
 class HomeFragment : Fragment() {
 
@@ -165,11 +165,11 @@ class HomeFragment : Fragment() {
             WallpaperRepository.getInstance().like(requireContext(), item.id)
                 .onSuccess { result ->
                     viewModel.updateItemLiked(item.id, result.isLiked)
-                    val msg = if (result.isLiked) StringRes.detail_like else StringRes.detail_unlike
+                    val msg = if (result.isLiked) R.string.detail_like else R.string.detail_unlike
                     Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
                 }
                 .onFailure {
-                    Toast.makeText(requireContext(), StringRes.detail_like_failed, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), R.string.detail_like_failed, Toast.LENGTH_SHORT).show()
                 }
         }
     }
