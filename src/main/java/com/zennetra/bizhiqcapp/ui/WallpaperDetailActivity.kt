@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.google.android.flexbox.FlexboxLayout
 import com.zennetra.bizhiqcapp.R
 import com.zennetra.bizhiqcapp.base.BaseActivity
 import com.zennetra.bizhiqcapp.base.applyImmersive
@@ -77,8 +78,8 @@ class WallpaperDetailActivity :
         // 绑定信息层数据（UI 层格式化）
         binding.detailTitle.text = title
         binding.detailResolution.text = resolution
-        binding.detailLikes.text = formatNumber(likes) + ""
-        binding.detailDownloads.text = formatNumber(downloads) + ""
+        binding.detailLikes.text = formatNumber(likes)
+        binding.detailDownloads.text = formatNumber(downloads)
 
         // 渲染标签 chips（逗号分隔，包含分类兜底）
         renderTags(tags, category)
@@ -87,8 +88,8 @@ class WallpaperDetailActivity :
         Glide.with(binding.image)
             .load(image)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .placeholder(com.zennetra.bizhiqcapp.R.drawable.bg_otp_input)
-            .error(com.zennetra.bizhiqcapp.R.drawable.bg_otp_input)
+            .placeholder(R.drawable.bg_otp_input)
+            .error(R.drawable.bg_otp_input)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
@@ -115,7 +116,7 @@ class WallpaperDetailActivity :
         }
 
         // 收藏按钮点击
-        binding.btnFavorite.setOnClickListener { _ ->
+        binding.btnFavorite.setOnClickListener {
             handleToggleLike()
         }
 
@@ -152,7 +153,7 @@ class WallpaperDetailActivity :
     private fun fetchCollectStatus(photoId: Int) {
         lifecycleScope.launch {
             WallpaperRepository.getInstance()
-                .getCollectStatus(this@WallpaperDetailActivity as android.content.Context, listOf(photoId))
+                .getCollectStatus(this@WallpaperDetailActivity, listOf(photoId))
                 .onSuccess { favoriteMap ->
                     isLiked = favoriteMap[photoId.toString()] ?: false
                     updateFavoriteIcon()
@@ -169,7 +170,7 @@ class WallpaperDetailActivity :
         }
         lifecycleScope.launch {
             WallpaperRepository.getInstance()
-                .like(this@WallpaperDetailActivity as android.content.Context, photoIdInt)
+                .like(this@WallpaperDetailActivity, photoIdInt)
                 .onSuccess { result ->
                     isLiked = result.isLiked
                     updateFavoriteIcon()
@@ -265,7 +266,7 @@ class WallpaperDetailActivity :
                 )
                 background = ContextCompat.getDrawable(this@WallpaperDetailActivity, R.drawable.bg_tag_chip)
             }
-            val lp = com.google.android.flexbox.FlexboxLayout.LayoutParams(
+            val lp = FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
@@ -286,20 +287,20 @@ class WallpaperDetailActivity :
         // 显示加载动画
         binding.btnDownloadIcon.visibility = View.GONE
         binding.btnDownloadProgress.visibility = View.VISIBLE
-        binding.btnDownloadText.setText(com.zennetra.bizhiqcapp.R.string.detail_action_downloading)
+        binding.btnDownloadText.setText(R.string.detail_action_downloading)
         lifecycleScope.launch {
             val result = WallpaperRepository.getInstance().downloadToAlbum(applicationContext, url)
             if (result.isSuccess) {
-                android.widget.Toast.makeText(this@WallpaperDetailActivity, com.zennetra.bizhiqcapp.R.string.download_success, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@WallpaperDetailActivity, R.string.download_success, Toast.LENGTH_SHORT).show()
             }
             if (result.isFailure) {
-                android.widget.Toast.makeText(this@WallpaperDetailActivity, com.zennetra.bizhiqcapp.R.string.detail_download_failed, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@WallpaperDetailActivity, R.string.detail_download_failed, Toast.LENGTH_SHORT).show()
             }
             // 恢复图标
             isDownloading = false
             binding.btnDownloadIcon.visibility = View.VISIBLE
             binding.btnDownloadProgress.visibility = View.GONE
-            binding.btnDownloadText.setText(com.zennetra.bizhiqcapp.R.string.detail_action_download)
+            binding.btnDownloadText.setText(R.string.detail_action_download)
         }
     }
 

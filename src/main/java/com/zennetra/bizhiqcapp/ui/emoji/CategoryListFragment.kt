@@ -19,6 +19,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayout
+import com.zennetra.bizhiqcapp.R
 import com.zennetra.bizhiqcapp.bean.EmojiCategory
 import com.zennetra.bizhiqcapp.bean.EmojiItem
 import com.zennetra.bizhiqcapp.databinding.FragmentCategoryListBinding
@@ -147,26 +151,26 @@ class CategoryListFragment : Fragment() {
         // The chip row is rebuilt from scratch on every call, so the highlight always follows
         // selectedCategoryId.
         binding.flexCategories.removeAllViews()
-        binding.flexCategories.flexDirection = com.google.android.flexbox.FlexDirection.ROW
-        binding.flexCategories.flexWrap = com.google.android.flexbox.FlexWrap.WRAP
+        binding.flexCategories.flexDirection = FlexDirection.ROW
+        binding.flexCategories.flexWrap = FlexWrap.WRAP
         displayedCategories.forEach { category ->
             val chip = TextView(requireContext()).apply {
-                layoutParams = com.google.android.flexbox.FlexboxLayout.LayoutParams(
-                    com.google.android.flexbox.FlexboxLayout.LayoutParams.WRAP_CONTENT,
-                    com.google.android.flexbox.FlexboxLayout.LayoutParams.WRAP_CONTENT
+                layoutParams = FlexboxLayout.LayoutParams(
+                    FlexboxLayout.LayoutParams.WRAP_CONTENT,
+                    FlexboxLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     setMargins(0, 0, dp(12), dp(12))
                 }
                 text = category.category_name
                 setPadding(dp(16), dp(10), dp(16), dp(10))
-                setBackgroundResource(com.zennetra.bizhiqcapp.R.drawable.bg_emoji_chip)
+                setBackgroundResource(R.drawable.bg_emoji_chip)
                 // isSelected is assigned before setTextColor because the colour choice reads it on
                 // the next line.
                 isSelected = category.id == selectedCategoryId
                 setTextColor(if (isSelected) {
-                    ContextCompat.getColor(context, com.zennetra.bizhiqcapp.R.color.white)
+                    ContextCompat.getColor(context, R.color.white)
                 } else {
-                    ContextCompat.getColor(context, com.zennetra.bizhiqcapp.R.color.text_secondary)
+                    ContextCompat.getColor(context, R.color.text_secondary)
                 })
                 textSize = 14f
                 setOnClickListener { selectCategory(category.id) }
@@ -227,13 +231,13 @@ class CategoryListFragment : Fragment() {
         // This does nothing unless a preview is open. After the save finishes, the overlay is
         // closed whether the save succeeded or failed.
         selectedEmoji?.let { emoji ->
-            requireContext().toast(com.zennetra.bizhiqcapp.R.string.downloading)
+            requireContext().toast(R.string.downloading)
             viewLifecycleOwner.lifecycleScope.launch {
                 val result = DownloadUtil.downloadAndSaveToAlbum(requireContext(), emoji.image_url)
                 if (result.isSuccess) {
-                    requireContext().toast(com.zennetra.bizhiqcapp.R.string.download_success)
+                    requireContext().toast(R.string.download_success)
                 } else {
-                    requireContext().toast(com.zennetra.bizhiqcapp.R.string.download_failed)
+                    requireContext().toast(R.string.download_failed)
                 }
                 hidePreview()
             }
@@ -248,7 +252,7 @@ class CategoryListFragment : Fragment() {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, "${emoji.image_url} 来自晨岚壁纸App")
             }
-            startActivity(Intent.createChooser(intent, getString(com.zennetra.bizhiqcapp.R.string.share)))
+            startActivity(Intent.createChooser(intent, getString(R.string.share)))
         }
     }
 

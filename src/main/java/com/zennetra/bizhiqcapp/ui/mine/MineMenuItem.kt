@@ -3,12 +3,13 @@
  */
 package com.zennetra.bizhiqcapp.ui.mine
 
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 data class MineMenuItem(
     @DrawableRes val iconRes: Int,
-    @androidx.annotation.ColorRes val iconTintRes: Int,
+    @ColorRes val iconTintRes: Int,
     @StringRes val labelRes: Int,
     val action: String
 )
