@@ -142,15 +142,15 @@ class HomeFragment : Fragment() {
 
     private fun onWallpaperClick(item: WallpaperItem) {
         val intent = Intent(requireContext(), WallpaperDetailActivity::class.java).apply {
-            putExtra("extra_photo_id", item.id)
-            putExtra("extra_image", item.image)
-            putExtra("extra_title", item.title)
-            putExtra("extra_likes", item.likes)
-            putExtra("extra_downloads", item.downloads)
-            putExtra("extra_category", item.category)
-            putExtra("extra_resolution", item.resolution)
-            putExtra("extra_tags", item.tags.joinToString(","))
-            putExtra("extra_avg_score", item.avgScore.toDouble())
+            putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
+            putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
+            putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
+            putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
+            putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
+            putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
+            putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
+            putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
+            putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore.toDouble())
         }
         startActivity(intent)
     }

@@ -9,6 +9,7 @@
 package com.zennetra.bizhiqcapp.ui.rating
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -100,10 +101,10 @@ class RatingSquareFragment : Fragment() {
         // 更新 Tab 样式
         if (tab == 0) {
             binding.tabRankedText.setTextColor(resources.getColor(R.color.nav_text_active, null))
-            binding.tabRankedText.setTypeface(binding.tabRankedText.typeface, android.graphics.Typeface.BOLD)
+            binding.tabRankedText.setTypeface(binding.tabRankedText.typeface, Typeface.BOLD)
             binding.tabRankedUnderline.visibility = View.VISIBLE
             binding.tabRatedText.setTextColor(resources.getColor(R.color.text_hint, null))
-            binding.tabRatedText.setTypeface(binding.tabRatedText.typeface, android.graphics.Typeface.NORMAL)
+            binding.tabRatedText.setTypeface(binding.tabRatedText.typeface, Typeface.NORMAL)
             binding.tabRatedUnderline.visibility = View.INVISIBLE
 
             // 切换 Adapter
@@ -121,10 +122,10 @@ class RatingSquareFragment : Fragment() {
             updateEmptyState(rankedAdapter?.itemCount ?: 0, false)
         } else {
             binding.tabRankedText.setTextColor(resources.getColor(R.color.text_hint, null))
-            binding.tabRankedText.setTypeface(binding.tabRankedText.typeface, android.graphics.Typeface.NORMAL)
+            binding.tabRankedText.setTypeface(binding.tabRankedText.typeface, Typeface.NORMAL)
             binding.tabRankedUnderline.visibility = View.INVISIBLE
             binding.tabRatedText.setTextColor(resources.getColor(R.color.nav_text_active, null))
-            binding.tabRatedText.setTypeface(binding.tabRatedText.typeface, android.graphics.Typeface.BOLD)
+            binding.tabRatedText.setTypeface(binding.tabRatedText.typeface, Typeface.BOLD)
             binding.tabRatedUnderline.visibility = View.VISIBLE
 
             if (ratedAdapter == null) {
@@ -198,18 +199,18 @@ class RatingSquareFragment : Fragment() {
 
     private fun goToDetail(item: RatingWallpaper) {
         // These extra keys must match the ones WallpaperDetailActivity reads. Tags are flattened
-        // to one string, so ["a","b"] becomes "a,b", and avgScore is widened to Double.
+        // to one string, so ["a","b"] becomes "a,b".
         startActivity(
             Intent(requireContext(), WallpaperDetailActivity::class.java)
-                .putExtra("extra_photo_id", item.id)
-                .putExtra("extra_image", item.image)
-                .putExtra("extra_title", item.title)
-                .putExtra("extra_likes", item.likes)
-                .putExtra("extra_downloads", item.downloads)
-                .putExtra("extra_category", item.category)
-                .putExtra("extra_resolution", item.resolution)
-                .putExtra("extra_tags", item.tags.joinToString(","))
-                .putExtra("extra_avg_score", item.avgScore.toDouble())
+                .putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
+                .putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
+                .putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
+                .putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
+                .putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
+                .putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
+                .putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
+                .putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
+                .putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore)
         )
     }
 
