@@ -23,11 +23,11 @@ public final class ActivityLoginBinding implements ViewBinding {
    * Refers to the same object as root, since bind passes the one view for both.
    */
   @NonNull
-  public final FrameLayout rootCopy;
+  public final FrameLayout loginContainer;
 
-  public ActivityLoginBinding(@NonNull FrameLayout root, @NonNull FrameLayout rootCopy) {
+  public ActivityLoginBinding(@NonNull FrameLayout root, @NonNull FrameLayout loginContainer) {
     this.root = root;
-    this.rootCopy = rootCopy;
+    this.loginContainer = loginContainer;
   }
 
   @NonNull
@@ -60,8 +60,8 @@ public final class ActivityLoginBinding implements ViewBinding {
     }
 
     // A root of any other view type throws ClassCastException here.
-    FrameLayout rootCopy = (FrameLayout) rootView;
+    FrameLayout loginContainer = (FrameLayout) rootView;
 
-    return new ActivityLoginBinding((FrameLayout) rootView, rootCopy);
+    return new ActivityLoginBinding((FrameLayout) rootView, loginContainer);
   }
 }
