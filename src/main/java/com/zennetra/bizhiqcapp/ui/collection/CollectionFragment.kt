@@ -8,7 +8,6 @@
  */
 package com.zennetra.bizhiqcapp.ui.collection
 
-import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zennetra.bizhiqcapp.R
 import com.zennetra.bizhiqcapp.bean.WallpaperItem
 import com.zennetra.bizhiqcapp.databinding.FragmentCollectionBinding
-import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
+import com.zennetra.bizhiqcapp.util.openWallpaperDetail
 
 class CollectionFragment : Fragment() {
 
@@ -65,22 +64,7 @@ class CollectionFragment : Fragment() {
     }
 
     private fun setupRecycler() {
-        // The tags are joined into one comma-separated string and avgScore is converted to Double,
-        // so the detail screen must read these keys with matching types.
-        adapter = CollectionAdapter { item: WallpaperItem ->
-            val intent = Intent(requireContext(), WallpaperDetailActivity::class.java).apply {
-                putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
-                putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
-                putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
-                putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
-                putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
-                putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
-                putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
-                putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
-                putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore.toDouble())
-            }
-            startActivity(intent)
-        }
+        adapter = CollectionAdapter { item: WallpaperItem -> requireContext().openWallpaperDetail(item) }
 
         binding.rvCollection.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -8,7 +8,6 @@
  */
 package com.zennetra.bizhiqcapp.ui.home
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,9 +25,9 @@ import com.zennetra.bizhiqcapp.databinding.FragmentHomeBinding
 import com.zennetra.bizhiqcapp.repository.UserManager
 import com.zennetra.bizhiqcapp.repository.WallpaperRepository
 import com.zennetra.bizhiqcapp.ui.IndexActivity
-import com.zennetra.bizhiqcapp.ui.WallpaperDetailActivity
 import com.zennetra.bizhiqcapp.ui.dialog.LoginHintDialog
 import com.zennetra.bizhiqcapp.util.formatNumber
+import com.zennetra.bizhiqcapp.util.openWallpaperDetail
 import kotlinx.coroutines.launch
 
 class HomeFragment : Fragment() {
@@ -140,20 +139,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun onWallpaperClick(item: WallpaperItem) {
-        val intent = Intent(requireContext(), WallpaperDetailActivity::class.java).apply {
-            putExtra(WallpaperDetailActivity.EXTRA_PHOTO_ID, item.id)
-            putExtra(WallpaperDetailActivity.EXTRA_IMAGE, item.image)
-            putExtra(WallpaperDetailActivity.EXTRA_TITLE, item.title)
-            putExtra(WallpaperDetailActivity.EXTRA_LIKES, item.likes)
-            putExtra(WallpaperDetailActivity.EXTRA_DOWNLOADS, item.downloads)
-            putExtra(WallpaperDetailActivity.EXTRA_CATEGORY, item.category)
-            putExtra(WallpaperDetailActivity.EXTRA_RESOLUTION, item.resolution)
-            putExtra(WallpaperDetailActivity.EXTRA_TAGS, item.tags.joinToString(","))
-            putExtra(WallpaperDetailActivity.EXTRA_AVG_SCORE, item.avgScore.toDouble())
-        }
-        startActivity(intent)
-    }
+    private fun onWallpaperClick(item: WallpaperItem) = requireContext().openWallpaperDetail(item)
 
     private fun onFavoriteClick(item: WallpaperItem) {
         // A logged-out user only sees the login hint, and like is never called.
